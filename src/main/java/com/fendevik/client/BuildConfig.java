@@ -1,0 +1,17 @@
+package com.fendevik.client;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.fendevik.client";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 10;
+  public static final String VERSION_NAME = "2.0.0";
+  public static final String API_HOST = "apihost.example/";
+  public static final boolean IS_BUILD_MODULE = Boolean.parseBoolean("false");
+  public static final boolean LOG_DEBUG = Boolean.parseBoolean("true");
+  public static final boolean USE_CANARY = Boolean.parseBoolean("false");
+}

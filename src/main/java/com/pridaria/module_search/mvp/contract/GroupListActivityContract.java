@@ -1,0 +1,39 @@
+package com.pridaria.module_search.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.pridaria.module_search.mvp.model.entity.GroupListEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import lgsc.app.me.commonbase.BaseIView;
+
+import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
+import me.jessyan.armscomponent.commonservice.entity.PayOrderEntity;
+
+/**
+ * MVP contract for the group list screen: listing groups of a classify and starting a payment for
+ * one of them.
+ */
+public interface GroupListActivityContract {
+    //对于经常使用的关于UI的方法可以定义到BaseIView.java中,如显示吐司,进度条等,详情查看BaseIView
+    //如果没有特殊情况,需要对View添加更多共用方法的,可以省略定义View,直接使用 DefaultAdapter,省去编写View类方法
+    interface View extends BaseIView {
+        /**
+         * Receives a payment string for the client to open; its format comes from the server.
+         */
+        void openPay(String aliPay);
+    }
+
+    //Model 将数据统一交给Presenter处理,方便做数据的本地缓存和对症下药,避免在Model层内存缓存变量处理得过于复杂.强烈建议只写数据请求,将详细处理放到Presenter层写
+    interface Model extends IModel {
+        Observable<BaseEntity<List<GroupListEntity>>> getGroupClassify(int classifyId);
+
+        /**
+         * Orders exactly one unit of the entity's product spec; see GroupListActivityModel for the
+         * fields sent.
+         */
+        Observable<BaseEntity<PayOrderEntity>> getCodePay(GroupListEntity entity);
+    }
+}

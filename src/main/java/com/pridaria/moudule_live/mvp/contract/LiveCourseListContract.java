@@ -1,0 +1,22 @@
+package com.pridaria.moudule_live.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+import lgsc.app.me.commonbase.BaseIView;
+
+/**
+ * Both roles are empty, so this screen needs nothing beyond BaseIView and IModel.
+ */
+public interface LiveCourseListContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends BaseIView {
+
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节
+    interface Model extends IModel {
+
+
+    }
+}

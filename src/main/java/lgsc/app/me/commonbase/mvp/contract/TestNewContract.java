@@ -1,0 +1,20 @@
+package lgsc.app.me.commonbase.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+import lgsc.app.me.commonbase.BaseIView;
+
+/**
+ * Pairs the View and Model interfaces for the TestNew screen; both are empty for now.
+ */
+public interface TestNewContract {
+
+    interface View extends BaseIView {
+
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}
