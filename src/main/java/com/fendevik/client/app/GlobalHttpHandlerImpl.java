@@ -4,14 +4,18 @@ import android.content.Context;
 
 import com.jess.arms.http.GlobalHttpHandler;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Global hook around every HTTP call; both methods currently pass traffic through unchanged.
+ * Global hook around every HTTP call. With the system property {@value #SERVER_PROPERTY} set (e.g.
+ * http://127.0.0.1:8080) every request goes to that server instead of the host written in its URL.
  */
 public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
+
+    public static final String SERVER_PROPERTY = "app.server";
 
     private Context context;
 
@@ -33,7 +37,13 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
      */
     @Override
     public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
-        // 请求原样发出
-        return request;
+        HttpUrl server = HttpUrl.parse(System.getProperty(SERVER_PROPERTY, ""));
+        if (server == null) {
+            // 请求原样发出
+            return request;
+        }
+        HttpUrl url = request.url().newBuilder()
+                .scheme(server.scheme()).host(server.host()).port(server.port()).build();
+        return request.newBuilder().url(url).build();
     }
 }
