@@ -37,12 +37,15 @@ for aar in "$aar_dir"/*.aar; do
 done
 [ "$mode" = main ] || exit 0
 
-# ARouter 1.5.2 is built on the support library: point its support references at androidx, as Jetifier does.
-arouter=$classes_dir/com/alibaba/android/arouter
-if [ -d "$arouter" ] && [ ! -f "$classes_dir/.aar-stamps/arouter-jetified" ]; then
-  "$JAVA" "$(dirname "$0")/Jetify.java" "$arouter"
-  touch "$classes_dir/.aar-stamps/arouter-jetified"
-fi
+# ARouter 1.5.2 and SmartRefreshLayout 2.0.5 are built on the support library: point their support
+# references at androidx, as Jetifier does.
+for lib in com/alibaba/android/arouter com/scwang/smart; do
+  stamp=$classes_dir/.aar-stamps/$(basename "$lib")-jetified
+  if [ -d "$classes_dir/$lib" ] && [ ! -f "$stamp" ]; then
+    "$JAVA" "$(dirname "$0")/Jetify.java" "$classes_dir/$lib"
+    touch "$stamp"
+  fi
+done
 
 # 2. aapt. -S order = priority: the app's res/ first, then each library's res/ as overlays
 #    (--auto-add-overlay lets overlays add new resources).

@@ -1,0 +1,10 @@
+// Stands in for the Aliyun player SDK (com.aliyun.player.AliPlayerFactory): creates the AliPlayer stand-in.
+package com.aliyun.player;
+
+import android.content.Context;
+
+public class AliPlayerFactory {
+    public static AliPlayer createAliPlayer(Context context) {
+        return new AliPlayer(context);
+    }
+}

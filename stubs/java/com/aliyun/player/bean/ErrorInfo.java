@@ -1,0 +1,20 @@
+// Stands in for the Aliyun player SDK (com.aliyun.player.bean.ErrorInfo): what an error listener receives.
+package com.aliyun.player.bean;
+
+public class ErrorInfo {
+    private final ErrorCode code;
+    private final String msg;
+
+    public ErrorInfo(ErrorCode code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public ErrorCode getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
