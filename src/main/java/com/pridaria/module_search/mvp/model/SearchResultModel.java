@@ -56,7 +56,7 @@ public class SearchResultModel extends BaseModel implements SearchResultContract
         // The full URL is given with the call, so this request does not go to the service's base
         // URL; the keyword is passed as given, null included.
         return mRepositoryManager.obtainRetrofitService(SearchService.class)
-                .getSearchResultFullInfo("https://adviser.example/resourcecenter/v1.0/appCourse/getAppCourseInfoPage", keyword, classfify, order1, page, pageSize)
+                .getSearchResultFullInfo("https://adviser.example/resourcecenter/v1.0/appCourse/getAppCourseInfoPage", keyword, classfify, order1, pageSize, page)
                 .compose(RxUtil.io_main())
                 .compose(BaseApiModule.handleResult());
     }

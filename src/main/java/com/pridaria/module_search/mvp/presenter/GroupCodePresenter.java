@@ -25,11 +25,11 @@ public class GroupCodePresenter extends BasePresenter<GroupCodeContract.Model, G
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public GroupCodePresenter(GroupCodeContract.Model model, GroupCodeContract.View rootView) {

@@ -32,11 +32,11 @@ public class GroupListActivityPresenter extends BasePresenter<GroupListActivityC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     /**
