@@ -19,6 +19,7 @@ import java.util.List;
 import me.jessyan.armscomponent.commonres.R;
 import me.jessyan.armscomponent.commonres.utils.BigImageViewHolder;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -34,6 +35,7 @@ public class BigImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.public_activity_big_image);
+        EventBus.getDefault().register(this);
         convenientBannerHome = findViewById(R.id.convenient_banner_home);
         tvPageCount = findViewById(R.id.tv_page_count);
         // A missing "imgList" extra gives null here, and Arrays.asList then throws before the null
@@ -86,6 +88,12 @@ public class BigImageActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**

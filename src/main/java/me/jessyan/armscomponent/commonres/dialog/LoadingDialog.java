@@ -31,7 +31,7 @@ public class LoadingDialog extends Dialog {
         return instance;
     }
 
-    private LoadingDialog(Context context, int theme) {
+    public LoadingDialog(Context context, int theme) {
         super(context, theme);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.public_dialog_loading);
@@ -42,6 +42,11 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        // A dialog built directly rather than through getInstance is not counted: it closes at once.
+        if (this != instance) {
+            super.dismiss();
+            return;
+        }
         // Extra dismiss calls past zero are ignored, so the count never goes negative.
         if (loadCount == 0) {
             return;

@@ -21,9 +21,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import me.jessyan.armscomponent.commonsdk.Constant;
+
 /**
  * The common config hook of every module: the service root, the request hook, and at start-up the
- * application context and the ARouter routes.
+ * application context (also as Constant.context) and the ARouter routes.
  */
 public final class GlobalConfiguration implements ConfigModule {
 
@@ -49,6 +51,7 @@ public final class GlobalConfiguration implements ConfigModule {
             @Override
             public void onCreate(@NonNull Application application) {
                 applicationContext = application;
+                Constant.context = application;
                 registerRoutes();
                 ARouter.init(application);
             }

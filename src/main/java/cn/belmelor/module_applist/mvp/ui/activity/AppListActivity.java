@@ -50,7 +50,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.armscomponent.commonres.utils.ToastUtil;
-import me.jessyan.armscomponent.commonres.view.LoadingDialog;
+import me.jessyan.armscomponent.commonres.dialog.LoadingDialog;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

@@ -41,11 +41,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import me.jessyan.armscomponent.commonres.activity.BigImgActivity;
+import me.jessyan.armscomponent.commonres.activity.BigImageActivity;
 import me.jessyan.armscomponent.commonres.utils.GlideCircleTransform;
 import me.jessyan.armscomponent.commonres.utils.GlideRoundTransform;
 import me.jessyan.armscomponent.commonres.utils.ToastUtil;
-import me.jessyan.armscomponent.commonres.view.LoadingDialog;
+import me.jessyan.armscomponent.commonres.dialog.LoadingDialog;
 import me.jessyan.armscomponent.commonres.view.NoScrollListView;
 import me.jessyan.armscomponent.commonres.view.VoiceWidget;
 import me.jessyan.armscomponent.commonsdk.utils.StringUtil;
@@ -250,7 +250,7 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
                 // An empty or missing page list is taken to mean the document is still being
                 // converted, so the homework is fetched again and the user is asked to retry.
                 if(pics != null && pics.size() != 0){
-                    Intent intent = new Intent(HomeworkActivity.this, BigImgActivity.class);
+                    Intent intent = new Intent(HomeworkActivity.this, BigImageActivity.class);
                     String[] imgUrls = new String[pics.size()];
                     for(int i=0; i<pics.size(); i++){
                         PictureDto pictureDto = pics.get(i);
@@ -331,7 +331,7 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
         // The currentPage passed below matches the slot index, so slot 1 opens page 0, slot 2 page
         // 1 and slot 3 page 2 of the same picUrls array.
         if (id == R.id.iv_word_1) {
-            Intent intent = new Intent(HomeworkActivity.this, BigImgActivity.class);
+            Intent intent = new Intent(HomeworkActivity.this, BigImageActivity.class);
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, ivWord1, "bigImg");
             Bundle bundle = options.toBundle();
             String[] imgUrls1 = new String[picUrls.size()];
@@ -339,7 +339,7 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
             intent.putExtra("currentPage", 0);
             startActivity(intent, bundle);
         } else if (id == R.id.iv_word_2) {
-            Intent intent = new Intent(HomeworkActivity.this, BigImgActivity.class);
+            Intent intent = new Intent(HomeworkActivity.this, BigImageActivity.class);
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, ivWord2, "bigImg");
             Bundle bundle = options.toBundle();
             String[] imgUrls2 = new String[picUrls.size()];
@@ -347,7 +347,7 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
             intent.putExtra("currentPage", 1);
             startActivity(intent, bundle);
         } else if (id == R.id.iv_word_3) {
-            Intent intent = new Intent(HomeworkActivity.this, BigImgActivity.class);
+            Intent intent = new Intent(HomeworkActivity.this, BigImageActivity.class);
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, ivWord3, "bigImg");
             Bundle bundle = options.toBundle();
             String[] imgUrls3 = new String[picUrls.size()];
