@@ -48,6 +48,7 @@ public final class StubServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Store store = new Store();
+    private final FileStorage files = new FileStorage();
     private final HttpServer http;
     private final ExecutorService pool;
 
@@ -58,6 +59,7 @@ public final class StubServer {
         CourseRoutes.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
+        http.createContext("/oss/", files);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -92,6 +94,7 @@ public final class StubServer {
     public void reset() {
         synchronized (store) {
             store.reset();
+            files.clear();
         }
     }
 
