@@ -17,14 +17,19 @@ public final class BaseApiModule {
         return BaseRx.handleResult();
     }
 
-    public static <T> ObservableTransformer<T, T> rxLoading(IView view) {
+    /**
+     * Raw, as callers name either the response or its data as T (and chain a lifecycle transformer of
+     * the same T); the stream keeps its elements.
+     */
+    public static <T> ObservableTransformer rxLoading(IView view) {
         return BaseRx.rxLoading(view);
     }
 
     /**
-     * Shows the loading view only for the first page (currentPage 0); later pages load silently.
+     * Shows the loading view only for the first page (currentPage 0); later pages load silently. Raw
+     * like {@link #rxLoading(IView)}.
      */
-    public static <T> ObservableTransformer<BaseEntity<T>, BaseEntity<T>> rxLoadingForMore(IView view, int currentPage) {
+    public static <T> ObservableTransformer rxLoadingForMore(IView view, int currentPage) {
         return BaseRx.rxLoadingForMore(view, currentPage == 0);
     }
 }
