@@ -28,11 +28,11 @@ public class BookClassPresenter extends BasePresenter<BookClassContract.Model, B
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Next page index to request; 0 is the first page and it resets to 0 on refresh.
      */

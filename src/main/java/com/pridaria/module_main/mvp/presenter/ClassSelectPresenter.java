@@ -26,11 +26,11 @@ public class ClassSelectPresenter extends BasePresenter<ClassSelectContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ClassSelectPresenter(ClassSelectContract.Model model, ClassSelectContract.View rootView) {
