@@ -22,11 +22,11 @@ public class StudyFragmentPresenter extends BasePresenter<StudyFragmentContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public StudyFragmentPresenter(StudyFragmentContract.Model model, StudyFragmentContract.View rootView) {

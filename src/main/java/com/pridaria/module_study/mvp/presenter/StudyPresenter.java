@@ -34,11 +34,11 @@ public class StudyPresenter extends BasePresenter<StudyContract.Model, StudyCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public StudyPresenter(StudyContract.Model model, StudyContract.View rootView) {
