@@ -13,5 +13,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("search", ARouter$$Group$$search.class);
+    routes.put("daka", ARouter$$Group$$daka.class);
   }
 }
