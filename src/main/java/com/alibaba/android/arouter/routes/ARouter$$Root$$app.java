@@ -16,5 +16,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("study", ARouter$$Group$$study.class);
     routes.put("pay", ARouter$$Group$$pay.class);
+    routes.put("daka", ARouter$$Group$$daka.class);
   }
 }
