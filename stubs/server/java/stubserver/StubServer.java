@@ -105,6 +105,13 @@ public final class StubServer {
         }
     }
 
+    /** How often the recorded course with this schedule id was opened (E63 counts; no endpoint reads it). */
+    public int visits(long scheduleId) {
+        synchronized (store) {
+            return store.series(scheduleId, Store.VIDEO).visits;
+        }
+    }
+
     /**
      * The WeChat billing service confirming an order; nothing in the app or the server calls it, so
      * WeChat payments and recharges stay unpaid unless a test calls this itself.

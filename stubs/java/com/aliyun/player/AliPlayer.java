@@ -1,7 +1,8 @@
 // Stands in for the Aliyun player SDK (com.aliyun.player.AliPlayer). A video player is a device/renderer, so this
 // is a plain stand-in: it keeps the player's state (source, prepared/started/paused/stopped, position, loop) and
 // calls the listeners on the main thread at the matching moments, but decodes and renders nothing. Duration and
-// video size are 0 (nothing is read from the source); no error or completion is ever reported.
+// video size are 0 (nothing is read from the source); no error is ever reported, and as nothing is decoded the source
+// has no end of its own: reachEnd() is the end of the stream (only a test calls it).
 package com.aliyun.player;
 
 import android.content.Context;
@@ -79,7 +80,19 @@ public class AliPlayer implements IPlayer {
     }
 
     public void stop() {
-        if (state == prepared || state == started || state == paused) changeState(stopped);
+        if (state == prepared || state == started || state == paused || state == completion) changeState(stopped);
+    }
+
+    /** Playback ran to the end: onStateChanged(completion) and onCompletion follow on the main thread. */
+    public void reachEnd() {
+        if (state != started && state != paused) return;
+        changeState(completion);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (onCompletionListener != null) onCompletionListener.onCompletion();
+            }
+        });
     }
 
     public void release() {

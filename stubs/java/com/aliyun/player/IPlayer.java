@@ -6,7 +6,7 @@ import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 
 public interface IPlayer {
-    int idle = 0, prepared = 2, started = 3, paused = 4, stopped = 5;
+    int idle = 0, prepared = 2, started = 3, paused = 4, stopped = 5, completion = 6;
 
     enum ScaleMode { SCALE_ASPECT_FIT }
 

@@ -17,5 +17,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("study", ARouter$$Group$$study.class);
     routes.put("pay", ARouter$$Group$$pay.class);
     routes.put("daka", ARouter$$Group$$daka.class);
+    routes.put("videoClass", ARouter$$Group$$videoClass.class);
   }
 }

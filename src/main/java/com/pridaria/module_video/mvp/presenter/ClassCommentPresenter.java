@@ -20,11 +20,11 @@ public class ClassCommentPresenter extends BasePresenter<ClassCommentContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ClassCommentPresenter(ClassCommentContract.Model model, ClassCommentContract.View rootView) {

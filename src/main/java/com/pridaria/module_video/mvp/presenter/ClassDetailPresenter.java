@@ -20,11 +20,11 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ClassDetailPresenter(ClassDetailContract.Model model, ClassDetailContract.View rootView) {

@@ -30,13 +30,13 @@ public class ClassListPresenter extends BasePresenter<ClassListContract.Model, C
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    ClassListAdapter adapter;
-    @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
+    @Inject
+    ClassListAdapter adapter;
 
     /**
      * Zero-based index of the page to request next; zero means the list is being refreshed from

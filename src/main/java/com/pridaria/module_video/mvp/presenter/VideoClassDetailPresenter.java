@@ -28,13 +28,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class VideoClassDetailPresenter extends BasePresenter<VideoClassDetailContract.Model, VideoClassDetailContract.View> {
 
     @Inject
-    AppManager mAppManager;
+    RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    RxErrorHandler mErrorHandler;
-    @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
 
     @Inject

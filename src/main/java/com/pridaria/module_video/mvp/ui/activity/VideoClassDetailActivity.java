@@ -638,7 +638,7 @@ public class VideoClassDetailActivity extends BaseNewActivity<VideoClassDetailPr
         ivVideoCover.setVisibility(View.GONE);
         pvVideoPlayer.setVisibility(View.VISIBLE);
         if (isToSeek) {
-            pvVideoPlayer.getmPlayer().seekTo(lastWatchTime, IPlayer.SeekMode.Accurate);
+            pvVideoPlayer.getmPlayer().seekTo(lastWatchTime * 1000, IPlayer.SeekMode.Accurate);
             isToSeek = false;
         }
         mPresenter.addWatchTime(playingCourseId, pvVideoPlayer.getCurrentTime()/1000, 1);

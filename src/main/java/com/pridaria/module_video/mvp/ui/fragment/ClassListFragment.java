@@ -146,6 +146,7 @@ public class ClassListFragment extends BaseNewFragment<ClassListPresenter> imple
     public void setData(@Nullable Object data) {
         // Unboxing cast: data must be a non-null Integer, otherwise this throws.
         scheduleId = (int) data;
+        mPresenter.currentPage = 0;
         mPresenter.getVideoTable(scheduleId);
     }
 
@@ -230,6 +231,7 @@ public class ClassListFragment extends BaseNewFragment<ClassListPresenter> imple
     public void onResume() {
         // Reloads on return, for example after a purchase; skipped until setData has given an id.
         if (scheduleId != 0) {
+            mPresenter.currentPage = 0;
             mPresenter.getVideoTable(scheduleId);
         }
         super.onResume();
