@@ -37,9 +37,9 @@ for aar in "$aar_dir"/*.aar; do
 done
 [ "$mode" = main ] || exit 0
 
-# ARouter 1.5.2 and SmartRefreshLayout 2.0.5 are built on the support library: point their support
+# ARouter 1.5.2, SmartRefreshLayout 2.0.5 and uCrop 2.2.0 are built on the support library: point their support
 # references at androidx, as Jetifier does.
-for lib in com/alibaba/android/arouter com/scwang/smart; do
+for lib in com/alibaba/android/arouter com/scwang/smart com/yalantis/ucrop; do
   stamp=$classes_dir/.aar-stamps/$(basename "$lib")-jetified
   if [ -d "$classes_dir/$lib" ] && [ ! -f "$stamp" ]; then
     "$JAVA" "$(dirname "$0")/Jetify.java" "$classes_dir/$lib"

@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -112,6 +113,13 @@ public final class StubServer {
     public boolean completePayment(String orderNum) {
         synchronized (store) {
             return store.completePayment(orderNum);
+        }
+    }
+
+    /** The feedback posted so far (E25), oldest first. */
+    public List<JsonObject> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
         }
     }
 

@@ -35,11 +35,11 @@ public class BookDetailPresenter extends BasePresenter<BookDetailContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Two adapters of the same type are told apart only by their qualifier names, so the names
      * here must match the ones the module provides.

@@ -21,11 +21,11 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CouponPresenter(CouponContract.Model model, CouponContract.View rootView) {

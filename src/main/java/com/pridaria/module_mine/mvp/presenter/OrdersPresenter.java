@@ -53,7 +53,7 @@ public class OrdersPresenter extends BasePresenter<OrdersContract.Model, OrdersC
     /**
      * Remembers the last filter so that cancelOrder can reload the same list.
      */
-    private int state;
+    private Integer state;
 
     public void getOrdersList(Integer state) {
         this.state = state;

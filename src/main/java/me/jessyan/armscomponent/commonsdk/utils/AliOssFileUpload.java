@@ -1,11 +1,13 @@
 package me.jessyan.armscomponent.commonsdk.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.fendevik.client.app.GlobalHttpHandlerImpl;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -43,14 +45,17 @@ public class AliOssFileUpload {
 
     /**
      * Uploads the files one after another on the io pool and emits their URLs in the same order.
+     * Empty paths (the pickers' "add photo" slot) are skipped.
      */
     public Observable<String[]> resumableOssUploads(List<String> localPaths) {
         return Observable.fromCallable(() -> {
-            String[] urls = new String[localPaths.size()];
-            for (int i = 0; i < urls.length; i++) {
-                urls[i] = upload(new File(localPaths.get(i)));
+            List<String> urls = new ArrayList<>();
+            for (String path : localPaths) {
+                if (!TextUtils.isEmpty(path)) {
+                    urls.add(upload(new File(path)));
+                }
             }
-            return urls;
+            return urls.toArray(new String[0]);
         }).subscribeOn(Schedulers.io());
     }
 

@@ -278,6 +278,7 @@ public class SettingActivity extends BaseNewActivity<SettingPresenter> implement
     @Subscriber(tag = "updateNickname")
     public void updateNickname(String nickname) {
         ivUserName.setText(nickname);
+        this.nickname = nickname;
     }
 
 
@@ -288,6 +289,7 @@ public class SettingActivity extends BaseNewActivity<SettingPresenter> implement
 
         Glide.with(this).load(StringUtil.getInstance().translateFileUrl(baseUserInfo.getWechatUserHeadurl())).into(ivUserImage);
         ivUserName.setText(baseUserInfo.getWechatUserNickname());
+        nickname = baseUserInfo.getWechatUserNickname();
 
         // Null and empty phone both count as unbound, matching isBindPhone.
         if (baseUserInfo.getPhone() == null || baseUserInfo.getPhone().equals("")) {

@@ -1,0 +1,186 @@
+package com.pridaria.module_mine.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.pridaria.module_mine.di.module.ScanningBookshelfModule;
+import com.pridaria.module_mine.di.module.ScanningBookshelfModule_ProvideModelFactory;
+import com.pridaria.module_mine.di.module.ScanningBookshelfModule_ProvideViewFactory;
+import com.pridaria.module_mine.mvp.contract.ScanningBookshelfContract;
+import com.pridaria.module_mine.mvp.model.ScanningBookshelfModel;
+import com.pridaria.module_mine.mvp.model.ScanningBookshelfModel_Factory;
+import com.pridaria.module_mine.mvp.presenter.ScanningBookshelfPresenter;
+import com.pridaria.module_mine.mvp.presenter.ScanningBookshelfPresenter_Factory;
+import com.pridaria.module_mine.mvp.ui.activity.ScanningBookshelfActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerScanningBookshelfComponent implements ScanningBookshelfComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ScanningBookshelfModel> scanningBookshelfModelProvider;
+
+  private Provider<ScanningBookshelfContract.Model> provideModelProvider;
+
+  private Provider<ScanningBookshelfContract.View> provideViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ScanningBookshelfPresenter> scanningBookshelfPresenterProvider;
+
+  private DaggerScanningBookshelfComponent(ScanningBookshelfModule scanningBookshelfModuleParam,
+      AppComponent appComponentParam) {
+
+    initialize(scanningBookshelfModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final ScanningBookshelfModule scanningBookshelfModuleParam,
+      final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.scanningBookshelfModelProvider = DoubleCheck.provider(ScanningBookshelfModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideModelProvider = DoubleCheck.provider(ScanningBookshelfModule_ProvideModelFactory.create(scanningBookshelfModuleParam, scanningBookshelfModelProvider));
+    this.provideViewProvider = DoubleCheck.provider(ScanningBookshelfModule_ProvideViewFactory.create(scanningBookshelfModuleParam));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.scanningBookshelfPresenterProvider = DoubleCheck.provider(ScanningBookshelfPresenter_Factory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(ScanningBookshelfActivity activity) {
+    injectScanningBookshelfActivity(activity);}
+
+  private ScanningBookshelfActivity injectScanningBookshelfActivity(
+      ScanningBookshelfActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, scanningBookshelfPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ScanningBookshelfModule scanningBookshelfModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder scanningBookshelfModule(ScanningBookshelfModule scanningBookshelfModule) {
+      this.scanningBookshelfModule = Preconditions.checkNotNull(scanningBookshelfModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public ScanningBookshelfComponent build() {
+      Preconditions.checkBuilderRequirement(scanningBookshelfModule, ScanningBookshelfModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerScanningBookshelfComponent(scanningBookshelfModule, appComponent);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,104 @@
+package com.pridaria.module_mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.fendevik.client.TestApp;
+import com.pridaria.module_mine.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import me.jessyan.armscomponent.commonsdk.utils.UserInfoUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private static SettingActivity openSetting() {
+        ARouter.getInstance().build("/mine/setting").navigation(RuntimeEnvironment.getApplication());
+        SettingActivity setting = TestApp.next();
+        TextView name = setting.findViewById(R.id.iv_user_name);
+        TextView cache = setting.findViewById(R.id.tv_cache);
+        TestApp.waitUntil(() -> name.getText().length() > 0 && cache.getText().length() > 0);
+        return setting;
+    }
+
+    private static void click(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The profile comes from the server; a new nickname from UpdateName shows in the label; log out clears the user. */
+    @Test
+    public void showsProfileEditsNicknameAndLogsOut() throws ReflectiveOperationException {
+        TestApp.server();
+        UserInfoUtils.storeWeChatUserId("1001");
+        SettingActivity setting = openSetting();
+        TextView name = setting.findViewById(R.id.iv_user_name);
+        assertEquals("晨读小明", name.getText().toString());
+
+        // rl_name navigates without a Context: ARouter uses the Application it was initialised with, which
+        // is the first test's when several tests share the sandbox
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        click(setting, R.id.rl_name);
+        UpdateNameActivity update = TestApp.next();
+        EditText input = update.findViewById(R.id.et_input_nickname);
+        assertEquals("晨读小明", input.getText().toString());
+        input.setText("晨读大明");
+        click(update, R.id.tv_save_update_nickname);
+        assertTrue(update.isFinishing());
+        assertEquals("晨读大明", name.getText().toString());
+
+        click(setting, R.id.tv_login);
+        assertEquals("", UserInfoUtils.getWeChatUserId());
+    }
+
+    /** Phone and WeChat rows tell they are bound; clearing the cache needs a cache and a confirmation. */
+    @Test
+    public void bindingRowsAndClearCache() throws IOException {
+        TestApp.server();
+        UserInfoUtils.storeUserPhone("13800000000");
+        SettingActivity setting = openSetting();
+        click(setting, R.id.rl_phone);
+        assertEquals("已绑定手机号", ShadowToast.getTextOfLatestToast());
+        click(setting, R.id.rl_we_chat);
+        assertEquals("已绑定微信", ShadowToast.getTextOfLatestToast());
+        click(setting, R.id.rl_clear_cache);
+        assertEquals("暂无缓存，无需清理", ShadowToast.getTextOfLatestToast());
+
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/cover.0");
+        cached.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
+        Glide.tearDown(); // Glide keeps the cache folder of the test that first used it
+        setting = openSetting();
+        assertTrue(((TextView) setting.findViewById(R.id.tv_cache)).getText().toString().endsWith("KB"));
+        click(setting, R.id.rl_clear_cache);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(me.jessyan.armscomponent.commonres.R.id.tv_default_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.waitUntil(() -> "缓存已清理".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cached.exists());
+    }
+}
