@@ -12,6 +12,10 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("search", ARouter$$Group$$search.class);
+    routes.put("main", ARouter$$Group$$main.class);
+    routes.put("study", ARouter$$Group$$study.class);
+    routes.put("pay", ARouter$$Group$$pay.class);
     routes.put("mine", ARouter$$Group$$mine.class);
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.fendevik.client.TestApp;
 import com.pridaria.module_mine.R;
 import com.pridaria.module_mine.ServerCalls;
 import com.pridaria.module_mine.mvp.ui.fragment.OrdersFragment;
+import com.pridaria.module_pay.mvp.ui.activity.PayActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -50,7 +52,7 @@ public class AllOrdersActivityTest {
         throw new AssertionError("tab " + tab + " not created");
     }
 
-    /** Each tab lists the orders of its state; cancelling an unpaid order removes it from the waiting tab. */
+    /** Each tab lists the orders of its state; an unpaid order opens the pay screen, or is cancelled and leaves the waiting tab. */
     @Test
     public void tabsListOrdersByStateAndCancelAnUnpaidOne() {
         StubServer server = TestApp.server();
@@ -64,6 +66,10 @@ public class AllOrdersActivityTest {
         TestApp.waitUntil(() -> waiting.getAdapter().getItemCount() == 1);
         RecyclerView.ViewHolder row = waiting.findViewHolderForAdapterPosition(0);
         assertEquals("待支付", ((TextView) row.itemView.findViewById(R.id.tv_order_state)).getText().toString());
+        row.itemView.findViewById(R.id.tv_order_pay).performClick();
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(unpaid, pay.getStringExtra("orderNum"));
         row.itemView.findViewById(R.id.tv_order_cancel).performClick();
         TestApp.waitUntil(() -> waiting.getAdapter().getItemCount() == 0);
         assertFalse(server.completePayment(unpaid));

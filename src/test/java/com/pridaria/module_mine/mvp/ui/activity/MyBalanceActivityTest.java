@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fendevik.client.TestApp;
 import com.pridaria.module_mine.R;
+import com.pridaria.module_pay.mvp.ui.activity.PayActivity;
 
 import me.jessyan.armscomponent.commonsdk.Constant;
 
@@ -29,8 +31,8 @@ import stubserver.StubServer;
 public class MyBalanceActivityTest {
 
     /**
-     * The options come from the server; the picked one (30 + 3) gives the arrival amount and a recharge order for
-     * the pay screen. Once the billing stand-in confirms that order, the balance shown on return has grown by 33.
+     * The options come from the server; the picked one (30 + 3) gives the arrival amount and a recharge order that
+     * the pay screen opens with. Once the billing stand-in confirms that order, the balance shown on return is 33.
      */
     @Test
     public void rechargesThePickedOption() {
@@ -53,6 +55,10 @@ public class MyBalanceActivityTest {
         balance.findViewById(R.id.tv_recharge).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TestApp.waitUntil(() -> Constant.balanceOrderNum != null);
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(Constant.balanceOrderNum, pay.getStringExtra("orderNum"));
+        assertEquals(1, pay.getIntExtra("payType", 0));
         assertTrue(server.completePayment(Constant.balanceOrderNum));
 
         controller.pause().stop().restart().resume();
