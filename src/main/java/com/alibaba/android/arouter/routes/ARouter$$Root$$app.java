@@ -16,6 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("study", ARouter$$Group$$study.class);
     routes.put("pay", ARouter$$Group$$pay.class);
+    routes.put("daka", ARouter$$Group$$daka.class);
     routes.put("mine", ARouter$$Group$$mine.class);
   }
 }
