@@ -85,8 +85,7 @@ public class StudyFragmentTest {
         post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":40101,\"watchTime\":3725}");
         post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":20101,\"watchTime\":61}");
         host.pause().resume();
-        TestApp.waitUntil(() -> rows(fragment).size() == 2);
-        assertEquals("1时3分", fragment.tvStudyTimeTotal.getText().toString());
+        TestApp.waitUntil(() -> rows(fragment).size() == 2 && "1时3分".equals(fragment.tvStudyTimeTotal.getText().toString()));
         assertEquals("1时3分", fragment.tvStudyTimeToday.getText().toString());
         layOut();
         assertEquals("初中数学·函数入门", text(fragment.rvStudy.getChildAt(0), R.id.tv_course_name));
