@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.bumptech.glide.Glide;
 import com.fendevik.client.app.GlobalHttpHandlerImpl;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -26,14 +31,32 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** The server replacement, started once per Robolectric sandbox, in its initial state. */
+    /**
+     * The server replacement, started once per Robolectric sandbox, in its initial state. Each test
+     * runs in a new Application while the libraries' static state stays from the test before, as it
+     * never would in one app process: that state is pointed at the new Application here.
+     */
     public static StubServer server() {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty(GlobalHttpHandlerImpl.SERVER_PROPERTY, server.url());
         }
         server.reset();
+        try {
+            set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+            set(LogisticsCenter.class, "mContext", RuntimeEnvironment.getApplication());
+            set(DebouncingOnClickListener.class, "enabled", true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Glide.tearDown();
         return server;
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper (answers arrive from background threads) until the condition holds. */

@@ -11,14 +11,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.Glide;
 import com.fendevik.client.TestApp;
 import com.pridaria.module_mine.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 import me.jessyan.armscomponent.commonsdk.utils.UserInfoUtils;
 
@@ -48,18 +46,13 @@ public class SettingActivityTest {
 
     /** The profile comes from the server; a new nickname from UpdateName shows in the label; log out clears the user. */
     @Test
-    public void showsProfileEditsNicknameAndLogsOut() throws ReflectiveOperationException {
+    public void showsProfileEditsNicknameAndLogsOut() {
         TestApp.server();
         UserInfoUtils.storeWeChatUserId("1001");
         SettingActivity setting = openSetting();
         TextView name = setting.findViewById(R.id.iv_user_name);
         assertEquals("晨读小明", name.getText().toString());
 
-        // rl_name navigates without a Context: ARouter uses the Application it was initialised with, which
-        // is the first test's when several tests share the sandbox
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         click(setting, R.id.rl_name);
         UpdateNameActivity update = TestApp.next();
         EditText input = update.findViewById(R.id.et_input_nickname);
@@ -91,9 +84,9 @@ public class SettingActivityTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[2048]);
         }
-        Glide.tearDown(); // Glide keeps the cache folder of the test that first used it
-        setting = openSetting();
-        assertTrue(((TextView) setting.findViewById(R.id.tv_cache)).getText().toString().endsWith("KB"));
+        SettingActivity shown = openSetting();
+        TestApp.waitUntil(() -> ((TextView) shown.findViewById(R.id.tv_cache)).getText().toString().endsWith("KB"));
+        setting = shown;
         click(setting, R.id.rl_clear_cache);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(me.jessyan.armscomponent.commonres.R.id.tv_default_right).performClick();
