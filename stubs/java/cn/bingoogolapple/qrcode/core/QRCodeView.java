@@ -1,6 +1,8 @@
 // Stands in for BGAQRCode (cn.bingoogolapple.qrcode.core.QRCodeView), which no registry serves. A camera is a
-// device, so this view opens none and never scans a preview; decodeQRCode(Bitmap) really decodes a picture with
-// ZXing core and hands a found code to the Delegate's onScanQRCodeSuccess.
+// device, so this view opens none: whoever stands for the camera hands its preview frames (NV21, as a camera
+// delivers them) to onPreviewFrame, which decodes them with ZXing core while the camera is started and spotting,
+// and hands a found code to the Delegate's onScanQRCodeSuccess on the main thread. decodeQRCode(Bitmap) really
+// decodes a picture with ZXing core and hands a found code to the Delegate as well.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -12,6 +14,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.common.GlobalHistogramBinarizer;
@@ -24,6 +27,8 @@ public abstract class QRCodeView extends RelativeLayout {
     private final ScanBoxView mScanBoxView;
     private Delegate mDelegate;
     private Map<DecodeHintType, Object> mHints;
+    private boolean mCameraStarted;
+    private boolean mSpotting;
 
     public interface Delegate {
         void onScanQRCodeSuccess(String result);
@@ -56,16 +61,37 @@ public abstract class QRCodeView extends RelativeLayout {
         if (hintMap != null) mHints.putAll(hintMap);
     }
 
-    /** No camera here: nothing opens. */
+    /** No camera here: nothing opens, but frames handed to onPreviewFrame now count as its preview. */
     public void startCamera() {
+        mCameraStarted = true;
     }
 
     public void stopCamera() {
+        mCameraStarted = false;
+        mSpotting = false;
         mScanBoxView.setVisibility(GONE);
     }
 
     public void startSpotAndShowRect() {
+        mSpotting = true;
         mScanBoxView.setVisibility(VISIBLE);
+    }
+
+    /**
+     * A preview frame of the camera, NV21 (its first width x height bytes are the grey levels). While the camera is
+     * started and spotting, a code found in it stops the spotting and reaches the Delegate on the main thread.
+     */
+    public void onPreviewFrame(byte[] data, int width, int height) {
+        if (!mCameraStarted || !mSpotting) return;
+        final String text = decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
+        if (text == null) return;
+        mSpotting = false;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (mDelegate != null) mDelegate.onScanQRCodeSuccess(text);
+            }
+        });
     }
 
     public void onDestroy() {
@@ -79,7 +105,12 @@ public abstract class QRCodeView extends RelativeLayout {
         int width = bitmap.getWidth(), height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        LuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        String text = decode(new RGBLuminanceSource(width, height, pixels));
+        if (text != null && mDelegate != null) mDelegate.onScanQRCodeSuccess(text);
+        return text;
+    }
+
+    private String decode(LuminanceSource source) {
         MultiFormatReader reader = new MultiFormatReader();
         reader.setHints(mHints);
         String text;
@@ -92,7 +123,6 @@ public abstract class QRCodeView extends RelativeLayout {
                 text = null;
             }
         }
-        if (text != null && mDelegate != null) mDelegate.onScanQRCodeSuccess(text);
         return text;
     }
 }

@@ -29,11 +29,11 @@ public class QrcodePresenter extends BasePresenter<QrcodeContract.Model, QrcodeC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public QrcodePresenter(QrcodeContract.Model model, QrcodeContract.View rootView) {
