@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("pay", ARouter$$Group$$pay.class);
     routes.put("daka", ARouter$$Group$$daka.class);
     routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("qrcode", ARouter$$Group$$qrcode.class);
   }
 }
