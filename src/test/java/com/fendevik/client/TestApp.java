@@ -39,8 +39,9 @@ public final class TestApp {
     public static StubServer server() {
         if (server == null) {
             server = StubServer.start(0);
-            System.setProperty(GlobalHttpHandlerImpl.SERVER_PROPERTY, server.url());
         }
+        // the setting is one per JVM, and each sandbox (classloader) has its own server
+        System.setProperty(GlobalHttpHandlerImpl.SERVER_PROPERTY, server.url());
         server.reset();
         try {
             set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
