@@ -97,7 +97,7 @@ final class CourseRoutes {
         };
         s.get("/liveapp/v1.0/appLiveCourse/getHomework4App", homework);
         s.get("/liveapp/v1.0/course/getHomework", homework);
-        // E51: the live room of a lesson the user owns or may try
+        // E51: the live room of a lesson the user owns or may try; IM accounts of readers read "1_<app>_<role>_<user id>"
         s.get("/liveapp/v1.0/appLiveCourse/getLiveCourseAllInfo4App", r -> {
             Course c = st.series(r.num("tableId"), Store.LIVE);
             Lesson l = st.lesson(r.num("courseId"));
@@ -113,7 +113,7 @@ final class CourseRoutes {
                     "resourceList", Collections.singletonList(m("url", Store.video(l), "pptList", pages)),
                     "teacherName", info.get("lecturerName"), "teacherPic", info.get("lecturerPic"));
             Object chat = m("courseId", l.courseId, "groupId", "live-" + l.courseId, "userSig", "stub-sig-" + st.current.id,
-                    "userId", String.valueOf(st.current.id), "isOpen", 0, "isOpen4Person", 0);
+                    "userId", "1_app_reader_" + st.current.id, "isOpen", 0, "isOpen4Person", 0);
             return m("courseToUserInfo", info, "callbackDto", obs, "chatRoomInfo", chat,
                     "homeworkStateDto", m("homeWorkState", homework(st, l.courseId) == null ? 0 : 5),
                     "qrcodeUrl", "https://files.example/qr/live/" + c.tableId + ".png");

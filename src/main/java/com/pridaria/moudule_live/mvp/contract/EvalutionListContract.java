@@ -29,6 +29,6 @@ public interface EvalutionListContract {
          * The id is a long here, while LiveDetailContract.Model takes int ids for its other live
          * calls.
          */
-        Observable<BaseEntity<BaseListEntity<LiveCommentEntity>>> getLiveComment(long liveId);
+        Observable<BaseEntity<BaseListEntity<LiveCommentEntity>>> getLiveComment(long liveId, int currentPage);
     }
 }

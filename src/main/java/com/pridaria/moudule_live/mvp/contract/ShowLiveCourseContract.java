@@ -30,7 +30,7 @@ public interface ShowLiveCourseContract {
          * liveCourseOrderBy is a boxed Integer, so it may be null; paging uses currentPage and
          * courseOnePageNum.
          */
-        Observable<BaseEntity<BaseListEntity<LiveCourseListEntity>>> getCourseList(String subjectName, Integer liveCourseOrderBy, int currentPage, int courseOnePageNum);
+        Observable<BaseEntity<BaseListEntity<LiveCourseListEntity>>> getCourseList(String subjectName, Integer liveCourseOrderBy, String gradeLabel, int currentPage, int courseOnePageNum);
     }
 
 }

@@ -35,10 +35,9 @@ public class EvalutionListModel extends BaseModel implements EvalutionListContra
     }
 
     @Override
-    public Observable<BaseEntity<BaseListEntity<LiveCommentEntity>>> getLiveComment(long productId) {
-        // The parameter is passed where the contract names a liveId. This always fetches page 0
-        // with 15 items, so later pages are never requested here.
-        return mRepositoryManager.obtainRetrofitService(LiveDetailService.class).getLiveComment(productId, 0, 15)
+    public Observable<BaseEntity<BaseListEntity<LiveCommentEntity>>> getLiveComment(long productId, int currentPage) {
+        // The parameter is passed where the contract names a liveId. Pages hold 15 items.
+        return mRepositoryManager.obtainRetrofitService(LiveDetailService.class).getLiveComment(productId, currentPage, 15)
                 .compose(RxUtil.io_main())
                 .compose(BaseApiModule.handleResult());
     }

@@ -41,9 +41,9 @@ public class ShowLiveCourseModel extends BaseModel implements ShowLiveCourseCont
     }
 
     @Override
-    public Observable<BaseEntity<BaseListEntity<LiveCourseListEntity>>> getCourseList(String typeCode, Integer subjectLabel,  int numPerPage, int currentPage) {
+    public Observable<BaseEntity<BaseListEntity<LiveCourseListEntity>>> getCourseList(String typeCode, Integer subjectLabel, String gradeLabel, int numPerPage, int currentPage) {
         return mRepositoryManager.obtainRetrofitService(LiveDetailService.class)
-                .getCourseList(Api.GET_COURSELIST, typeCode, subjectLabel, numPerPage, currentPage)
+                .getCourseList(Api.GET_COURSELIST, typeCode, subjectLabel, gradeLabel, numPerPage, currentPage)
                 .compose(RxUtil.<BaseEntity<BaseListEntity<LiveCourseListEntity>>>io_main())
                 .compose(BaseApiModule.handleResult());
     }

@@ -32,11 +32,11 @@ public class EvalutionListPresenter extends BasePresenter<EvalutionListContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LiveStudentEvaluationAdapter adapter;
     /**
@@ -52,7 +52,7 @@ public class EvalutionListPresenter extends BasePresenter<EvalutionListContract.
     }
 
     public void liveComment(long detailId) {
-        mModel.getLiveComment(detailId)
+        mModel.getLiveComment(detailId, currentPage)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<BaseListEntity<LiveCommentEntity>>>(mErrorHandler) {
                     @Override

@@ -21,11 +21,11 @@ public class LiveDetailInfoPresenter extends BasePresenter<LiveDetailInfoContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public LiveDetailInfoPresenter(LiveDetailInfoContract.Model model, LiveDetailInfoContract.View rootView) {

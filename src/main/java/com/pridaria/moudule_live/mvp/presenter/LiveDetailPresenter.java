@@ -36,11 +36,11 @@ public class LiveDetailPresenter extends BasePresenter<LiveDetailContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LiveCourseScheduleAdapter liveCourseScheduleAdapter;
     @Inject

@@ -21,11 +21,11 @@ public class LiveInteractionPresenter extends BasePresenter<LiveInteractionContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public LiveInteractionPresenter(LiveInteractionContract.Model model, LiveInteractionContract.View rootView) {

@@ -31,11 +31,11 @@ public class LivePlayerPresenter extends BasePresenter<LivePlayerContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     List<OperatorInfoEntity> operatorInfoEntities;
     /**

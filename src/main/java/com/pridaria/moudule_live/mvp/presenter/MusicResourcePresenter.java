@@ -21,11 +21,11 @@ public class MusicResourcePresenter extends BasePresenter<MusicResourceContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MusicResourcePresenter(MusicResourceContract.Model model, MusicResourceContract.View rootView) {

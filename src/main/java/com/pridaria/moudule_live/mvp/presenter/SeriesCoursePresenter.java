@@ -31,11 +31,11 @@ public class SeriesCoursePresenter extends BasePresenter<SeriesCourseContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LiveCourseScheduleAdapter adapter;
     /**

@@ -29,11 +29,11 @@ public class ShowLiveCoursePresenter extends BasePresenter<ShowLiveCourseContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LiveCourseListAdapter adapter;
     /**
@@ -51,12 +51,12 @@ public class ShowLiveCoursePresenter extends BasePresenter<ShowLiveCourseContrac
     }
 
     /**
-     * orderBy is accepted but not passed to the model request.
+     * orderBy carries the grade label the list is filtered by.
      */
     public void getCourseList(String title, Integer categoryId, String orderBy, boolean isRefresh) {
         // A refresh restarts from page 0; otherwise the stored next page is requested.
         if (isRefresh) currentPage = 0;
-        mModel.getCourseList(title, categoryId, numPerPage, currentPage)
+        mModel.getCourseList(title, categoryId, orderBy, numPerPage, currentPage)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(BaseApiModule.rxLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<BaseListEntity<LiveCourseListEntity>>>(mErrorHandler) {

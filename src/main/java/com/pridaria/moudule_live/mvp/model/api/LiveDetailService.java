@@ -23,7 +23,7 @@ import retrofit2.http.Url;
 public interface LiveDetailService {
 
     @GET
-    Observable<BaseEntity<BaseListEntity<LiveCourseListEntity>>> getCourseList(@Url String url, @Query("typeCode") String typeCode, @Query("subjectLabel") Integer subjectLabel,
+    Observable<BaseEntity<BaseListEntity<LiveCourseListEntity>>> getCourseList(@Url String url, @Query("typeCode") String typeCode, @Query("subjectLabel") Integer subjectLabel, @Query("gradeLabel") String gradeLabel,
                                                                                @Query("numPerPage") int numPerPage, @Query("currentPage") int currentPage);
 
     //    直播详情

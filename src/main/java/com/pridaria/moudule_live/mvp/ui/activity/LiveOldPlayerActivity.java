@@ -1335,6 +1335,7 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
             ARouter.getInstance().build("/live/LivePlayerActivity")
                     .withInt("courseId", (int) liveTableEntity.getCourseId())
                     .withInt("tableId", (int) liveTableEntity.getTableId())
+                    .withInt("productId", productId)
                     .navigation(this);
             this.finish();
         }
