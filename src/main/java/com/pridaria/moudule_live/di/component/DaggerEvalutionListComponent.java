@@ -1,0 +1,187 @@
+package com.pridaria.moudule_live.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.pridaria.moudule_live.di.module.EvalutionListModule_ProvideEvaluationAdapterFactory;
+import com.pridaria.moudule_live.mvp.contract.EvalutionListContract;
+import com.pridaria.moudule_live.mvp.model.EvalutionListModel;
+import com.pridaria.moudule_live.mvp.model.EvalutionListModel_Factory;
+import com.pridaria.moudule_live.mvp.presenter.EvalutionListPresenter;
+import com.pridaria.moudule_live.mvp.presenter.EvalutionListPresenter_Factory;
+import com.pridaria.moudule_live.mvp.ui.activity.EvalutionListActivity;
+import com.pridaria.moudule_live.mvp.ui.activity.EvalutionListActivity_MembersInjector;
+import com.pridaria.moudule_live.mvp.ui.adapter.LiveStudentEvaluationAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerEvalutionListComponent implements EvalutionListComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<EvalutionListModel> evalutionListModelProvider;
+
+  private Provider<EvalutionListContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<LiveStudentEvaluationAdapter> provideEvaluationAdapterProvider;
+
+  private Provider<EvalutionListPresenter> evalutionListPresenterProvider;
+
+  private DaggerEvalutionListComponent(AppComponent appComponentParam,
+      EvalutionListContract.View viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static EvalutionListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam,
+      final EvalutionListContract.View viewParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.evalutionListModelProvider = DoubleCheck.provider(EvalutionListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.provideEvaluationAdapterProvider = DoubleCheck.provider(EvalutionListModule_ProvideEvaluationAdapterFactory.create());
+    this.evalutionListPresenterProvider = DoubleCheck.provider(EvalutionListPresenter_Factory.create((Provider) evalutionListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideEvaluationAdapterProvider));
+  }
+
+  @Override
+  public void inject(EvalutionListActivity activity) {
+    injectEvalutionListActivity(activity);}
+
+  private EvalutionListActivity injectEvalutionListActivity(EvalutionListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, evalutionListPresenterProvider.get());
+    EvalutionListActivity_MembersInjector.injectAdapter(instance, provideEvaluationAdapterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements EvalutionListComponent.Builder {
+    private EvalutionListContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(EvalutionListContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public EvalutionListComponent build() {
+      Preconditions.checkBuilderRequirement(view, EvalutionListContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerEvalutionListComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

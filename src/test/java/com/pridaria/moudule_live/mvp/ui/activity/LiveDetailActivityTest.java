@@ -1,0 +1,90 @@
+package com.pridaria.moudule_live.mvp.ui.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendevik.client.TestApp;
+import com.pridaria.moudule_live.LiveTests;
+import com.pridaria.moudule_live.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        LiveTests.start();
+    }
+
+    static LiveDetailActivity open(int productId) {
+        LiveDetailActivity activity = LiveTests.open(LiveTests.route("/live/LiveDetailActivity").withInt("productId", productId));
+        RecyclerView schedule = activity.findViewById(R.id.rv_course_schedule);
+        TestApp.waitUntil(() -> schedule.getAdapter().getItemCount() > 0
+                && ((TextView) activity.findViewById(R.id.tv_live_buy_right_now)).getText().length() > 0);
+        return activity;
+    }
+
+    private static String text(LiveDetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Series, lessons, price and five evaluations with "see all"; a trial lesson opens the player. */
+    @Test
+    public void showsTheSeriesAndEntersATrialLesson() {
+        LiveDetailActivity activity = open(101);
+        assertEquals("初中数学·函数入门", text(activity, R.id.tv_live_name));
+        assertEquals("林知远", text(activity, R.id.tv_teacher_name));
+        assertEquals("共18节", text(activity, R.id.tv_live_courseCount));
+        assertEquals("199", text(activity, R.id.tv_live_price));
+        assertEquals("立即购买", text(activity, R.id.tv_live_buy_right_now));
+        RecyclerView schedule = activity.findViewById(R.id.rv_course_schedule);
+        assertEquals(18, schedule.getAdapter().getItemCount());
+        RecyclerView evaluations = activity.findViewById(R.id.rv_student_evaluation);
+        TestApp.waitUntil(() -> evaluations.getAdapter().getItemCount() == 6); // 5 rows + the footer
+        assertTrue(LiveTests.texts(evaluations).contains("希望多讲一些压轴题")); // the pinned one first
+
+        activity.findViewById(R.id.tv_check_all_evaluation).performClick();
+        Intent all = started();
+        assertEquals(EvalutionListActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals(201, all.getIntExtra("tableId", 0));
+
+        schedule.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent player = started();
+        assertEquals(LiveOldPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(20101, player.getIntExtra("courseId", 0));
+        assertEquals(201, player.getIntExtra("tableId", 0));
+        assertEquals(101, player.getIntExtra("productId", 0));
+    }
+
+    /** A bought lesson being taught asks for the room's head count first: over 1000 nobody gets in. */
+    @Test
+    public void refusesAFullLiveRoom() {
+        String order = LiveTests.call("/liveapp/v1.0/trade/buyCourseList", "{\"tableNCourseList\":[{\"courseId\":20303,\"tableId\":203}],"
+                + "\"paymentSource\":1,\"payType\":\"2\"}").getAsJsonObject().get("orderNum").getAsString();
+        assertTrue(LiveTests.server.completePayment(order));
+        LiveDetailActivity activity = open(103);
+        RecyclerView schedule = activity.findViewById(R.id.rv_course_schedule);
+        android.view.View live = schedule.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(LiveTests.texts(live).toString(), LiveTests.texts(live).contains("直播中"));
+        live.performClick();
+        TestApp.waitUntil(() -> "直播间当前人数太多，挤不进去啦，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(started());
+    }
+}
