@@ -1,6 +1,7 @@
 package com.pridaria.moudule_live;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The live screens' tests: the server replacement in its start state and the signed-in user as home leaves it. */
 public final class LiveTests {
@@ -68,6 +71,20 @@ public final class LiveTests {
 
     public static Postcard route(String path) {
         return ARouter.getInstance().build(path);
+    }
+
+    /**
+     * A tap, with the main looper run before and after it: ButterKnife's click listener ignores taps until a
+     * message it posts has run, and that message would be lost when the test ends.
+     */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

@@ -59,7 +59,7 @@ public class LiveCourseListActivityTest {
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_live_list)).getCurrentItem());
         TestApp.waitUntil(() -> count(list(activity, 0)) == 4 && count(list(activity, 1)) == 3);
 
-        activity.findViewById(R.id.tv_course_filter).performClick();
+        LiveTests.click(activity, R.id.tv_course_filter);
         TagFlowLayout tags = activity.findViewById(R.id.tfl_course_filter);
         assertEquals(5, tags.getChildCount());
         tags.getChildAt(1).performClick(); // 数学
@@ -68,7 +68,7 @@ public class LiveCourseListActivityTest {
         assertTrue(LiveTests.texts(list(activity, 0)).contains("初中数学·函数入门"));
 
         // the same tag again clears the subject
-        activity.findViewById(R.id.tv_course_filter).performClick();
+        LiveTests.click(activity, R.id.tv_course_filter);
         tags.getChildAt(1).performClick();
         TestApp.waitUntil(() -> count(list(activity, 0)) == 4);
     }
