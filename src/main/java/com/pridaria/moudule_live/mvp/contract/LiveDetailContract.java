@@ -46,8 +46,7 @@ public interface LiveDetailContract {
         Observable<BaseEntity<Integer>> getLivePeople(int liveId);
 
         /**
-         * Same signature as EvalutionListContract.Model.getLiveComment, so both screens can page
-         * comments the same way.
+         * Like EvalutionListContract.Model.getLiveComment, but always the first comments (no page).
          */
         Observable<BaseEntity<BaseListEntity<LiveCommentEntity>>> getLiveComment(long liveId);
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class EvalutionListActivityTest {
 
-    /** Fifteen evaluations a page, the pinned one first; load-more fetches the next page, refresh the first again. */
+    /** Fifteen evaluations a page, the pinned one first; load-more fetches the next page. */
     @Test
     public void pagesThroughTheEvaluationsOfASeries() {
         LiveTests.start();

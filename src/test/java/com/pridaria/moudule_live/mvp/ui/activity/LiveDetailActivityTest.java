@@ -1,12 +1,15 @@
 package com.pridaria.moudule_live.mvp.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendevik.client.TestApp;
 import com.pridaria.moudule_live.LiveTests;
+import com.pridaria.module_pay.mvp.ui.activity.PayActivity;
 import com.pridaria.moudule_live.R;
 
 import org.junit.Before;
@@ -14,7 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import me.jessyan.armscomponent.commonsdk.Constant;
+import me.jessyan.armscomponent.commonservice.entity.ShouldPayEntity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -86,5 +93,57 @@ public class LiveDetailActivityTest {
         live.performClick();
         TestApp.waitUntil(() -> "直播间当前人数太多，挤不进去啦，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(started());
+    }
+
+    private static ShouldPayEntity payParam() {
+        Intent pay = started();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        return (ShouldPayEntity) pay.getSerializableExtra("payParam");
+    }
+
+    /** 立即购买 pays for the series; a lesson not bought offers one lesson or the series. */
+    @Test
+    public void buysTheSeriesOrOneLesson() {
+        LiveDetailActivity activity = open(101);
+        LiveTests.click(activity, R.id.tv_live_buy_right_now);
+        ShouldPayEntity series = payParam();
+        assertEquals(199, series.getPrice(), 0);
+        assertEquals(201, series.getPayId());
+        assertEquals("初中数学·函数入门", series.getName());
+        assertEquals(31, Constant.channelId);
+
+        ((RecyclerView) activity.findViewById(R.id.rv_course_schedule)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewById(com.pridaria.module_pay.R.id.tv_buy).performClick(); // one lesson is preselected
+        ShouldPayEntity lesson = payParam();
+        assertTrue(lesson.isPayOne());
+        assertEquals(20102, lesson.getCourseId());
+        assertEquals(19.9, lesson.getPrice(), 0);
+        assertEquals("SCHEDULE", lesson.getTypeCode());
+    }
+
+    /** A free series is joined through the pay screen; once owned, the button writes an evaluation (not empty). */
+    @Test
+    public void joinsAFreeSeriesAndEvaluatesIt() {
+        LiveDetailActivity free = open(112);
+        assertEquals("免费", text(free, R.id.tv_live_price));
+        LiveTests.click(free, R.id.tv_live_buy_right_now);
+        assertEquals(0, payParam().getPrice(), 0);
+
+        LiveTests.call("/liveapp/v1.0/trade/buyOneTable", "{\"tableId\":212,\"paymentSource\":2,\"payType\":\"2\"}"); // what the pay screen does
+        LiveDetailActivity owned = open(112);
+        assertEquals("已购买", text(owned, R.id.tv_live_price));
+        assertEquals("立即评价", text(owned, R.id.tv_live_buy_right_now));
+        for (String content : new String[]{"  ", "讲得真好"}) {
+            LiveTests.click(owned, R.id.tv_live_buy_right_now);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((EditText) dialog.findViewById(com.pridaria.module_pay.R.id.et_comment_content)).setText(content);
+            dialog.findViewById(com.pridaria.module_pay.R.id.btn_comment_send).performClick();
+        }
+        TestApp.waitUntil(() -> "发表评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowToast.showedToast("请填写评论内容"));
+        RecyclerView evaluations = owned.findViewById(R.id.rv_student_evaluation);
+        TestApp.waitUntil(() -> LiveTests.texts(evaluations).contains("讲得真好"));
+        assertTrue(LiveTests.texts(evaluations).contains("晨读小明"));
     }
 }
