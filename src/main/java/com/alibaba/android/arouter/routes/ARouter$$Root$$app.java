@@ -17,6 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("study", ARouter$$Group$$study.class);
     routes.put("pay", ARouter$$Group$$pay.class);
     routes.put("daka", ARouter$$Group$$daka.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("live", ARouter$$Group$$live.class);
   }
 }
