@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("daka", ARouter$$Group$$daka.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
+    routes.put("live", ARouter$$Group$$live.class);
   }
 }
