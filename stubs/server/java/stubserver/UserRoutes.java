@@ -165,9 +165,10 @@ final class UserRoutes {
         return phone;
     }
 
+    /** hasBindPhone "1": the account holds both a phone and a WeChat account (else the client binds the missing one). */
     private static Object login(Store st, User u) {
         st.current = u;
-        return m("wechatUserId", String.valueOf(u.id), "hasBindPhone", u.phone.isEmpty() ? "0" : "1");
+        return m("wechatUserId", String.valueOf(u.id), "hasBindPhone", u.phone.isEmpty() || u.openId == null ? "0" : "1");
     }
 
     private static Object study(Store st, Course c) {

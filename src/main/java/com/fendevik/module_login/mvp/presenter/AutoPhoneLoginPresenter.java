@@ -20,11 +20,11 @@ public class AutoPhoneLoginPresenter extends BasePresenter<AutoPhoneLoginContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Field injection runs after this constructor, so the injected fields can't be used here.

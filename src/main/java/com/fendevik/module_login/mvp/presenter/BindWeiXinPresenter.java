@@ -27,11 +27,11 @@ public class BindWeiXinPresenter extends BasePresenter<BindWeiXinContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public BindWeiXinPresenter(BindWeiXinContract.Model model, BindWeiXinContract.View rootView) {
@@ -43,7 +43,7 @@ public class BindWeiXinPresenter extends BasePresenter<BindWeiXinContract.Model,
      * how the three arguments are sent.
      */
     public void bindWeiXin(String openId, String mobileNumber, String securityCode) {
-        mModel.bindWeiXin(openId, mobileNumber, securityCode)
+        mModel.bindWeiXin(openId, securityCode, mobileNumber)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(BaseApiModule.rxLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<Integer>>(mErrorHandler) {
