@@ -20,9 +20,9 @@ import static com.fendevik.module_login.LoginTestSupport.navigatedTo;
 import static com.fendevik.module_login.LoginTestSupport.next;
 import static com.fendevik.module_login.LoginTestSupport.weChatGrants;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HandPhoneLoginActivityTest {
@@ -36,12 +36,12 @@ public class HandPhoneLoginActivityTest {
         screen = LoginTestSupport.open("/login/HandPhoneLoginActivity");
     }
 
-    /** Requesting the SMS code checks the number, then the server holds a code and the button counts down. */
     @After
     public void tearDown() {
         LoginTestSupport.close();
     }
 
+    /** Requesting the SMS code checks the number, then the server holds a code and the button counts down. */
     @Test
     public void smsCodeRequest() {
         click(R.id.tv_ObtainCodeHandPhone);
@@ -97,7 +97,7 @@ public class HandPhoneLoginActivityTest {
         LoginTestSupport.click(bind, R.id.tv_bindWeiXin);
         weChatGrants("wechat-of-13912345678");
         TestApp.waitUntil(() -> navigatedTo("/main/MainActivity"));
-        assertFalse(UserInfoUtils.getWeChatUserId().isEmpty());
+        assertTrue(UserInfoUtils.getWeChatUserId().matches("\\d+"));
         assertNotEquals("1001", UserInfoUtils.getWeChatUserId());
     }
 

@@ -31,7 +31,7 @@ import static com.fendevik.module_login.LoginTestSupport.start;
 import static com.fendevik.module_login.LoginTestSupport.weChatGrants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,12 +45,12 @@ public class LoginActivityTest {
         TestApp.server();
     }
 
-    /** The privacy summary shows until 同意 is tapped once; 退出APP closes the app and stores nothing. */
     @After
     public void tearDown() {
         LoginTestSupport.close();
     }
 
+    /** The privacy summary shows until 同意 is tapped once; 退出APP closes the app and stores nothing. */
     @Test
     public void privacySummaryUntilAgreed() {
         LoginActivity login = start();
@@ -65,7 +65,7 @@ public class LoginActivityTest {
         assertTrue(SharePreferencesOperate.getInstance().ReadBooleanFromPreferences(app, "readPrivate"));
         ShadowDialog.reset();
         start();
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class LoginActivityTest {
         TestApp.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         PhoneBindActivity bind = next();
         assertEquals(LoginActivity.class.getName(), bind.getIntent().getStringExtra("PREVIOUS_ACTIVITY_NAME"));
-        assertNotEquals("", UserInfoUtils.getWeChatUserId());
+        assertTrue(UserInfoUtils.getWeChatUserId().matches("\\d+"));
 
         weChatGrants("demo-wechat");
         TestApp.waitUntil(() -> navigatedTo("/main/MainActivity"));

@@ -2,6 +2,7 @@ package com.fendevik.module_login.mvp.ui.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fendevik.client.TestApp;
 import com.fendevik.module_login.LoginTestSupport;
 import com.fendevik.module_login.R;
@@ -65,7 +66,7 @@ public class PhoneBindActivityTest {
         click(bind, R.id.tv_noBinding);
         assertTrue(navigatedTo("/main/MainActivity"));
 
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/PhoneBindActivity")
+        ARouter.getInstance().build("/login/PhoneBindActivity")
                 .withBoolean("showSkip", true).navigation(RuntimeEnvironment.getApplication());
         PhoneBindActivity fromSetting = next();
         assertEquals(View.GONE, fromSetting.tvNoBinding.getVisibility());
