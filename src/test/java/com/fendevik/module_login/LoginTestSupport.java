@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.fendevik.client.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.constants.Build;
@@ -19,6 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -32,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class LoginTestSupport {
 
-    private static final List<String> lost = new ArrayList<>();
     private static final List<ActivityController<?>> shown = new ArrayList<>();
 
     private LoginTestSupport() {
@@ -40,9 +39,14 @@ public final class LoginTestSupport {
 
     /** Launches the app; with no user stored the splash opens the login screen, which is returned. */
     public static <T extends Activity> T start() {
+        launch();
+        return next();
+    }
+
+    /** Launches the app and lets the splash route. */
+    public static void launch() {
         Application app = prepare();
         show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        return next();
     }
 
     /** Opens the screen of a route the app registers. */
@@ -85,7 +89,11 @@ public final class LoginTestSupport {
         try {
             LogisticsCenter.completion(postcard);
         } catch (NoRouteFoundException e) {
-            return lost.removeIf(m -> m.contains("[" + path + "]"));
+            boolean lost = ShadowLog.getLogsForTag("ARouter::").stream().anyMatch(l -> l.msg.contains("[" + path + "]"));
+            if (lost) {
+                ShadowLog.clear();
+            }
+            return lost;
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         return next != null && postcard.getDestination().getName().equals(next.getComponent().getClassName())
@@ -101,13 +109,8 @@ public final class LoginTestSupport {
     }
 
     private static Application prepare() {
-        lost.clear();
-        ARouter.setLogger(new DefaultLogger() {
-            @Override
-            public void warning(String tag, String message) {
-                lost.add(message);
-            }
-        });
+        ARouter.openLog(); // a route of a module not in the build is then logged as lost
+        ShadowLog.clear();
         Application app = RuntimeEnvironment.getApplication();
         try { // ARouter keeps the Application of its first start; Robolectric makes one per test
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");

@@ -92,7 +92,7 @@ public class LoginActivityTest {
         weChatGrants("demo-wechat");
         TestApp.waitUntil(() -> navigatedTo("/main/MainActivity"));
         assertEquals("1001", UserInfoUtils.getWeChatUserId());
-        start();
+        LoginTestSupport.launch();
         assertTrue(navigatedTo("/main/MainActivity"));
     }
 
