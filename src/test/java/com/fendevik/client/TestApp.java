@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.bumptech.glide.Glide;
 import com.fendevik.client.app.GlobalHttpHandlerImpl;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -50,7 +49,6 @@ public final class TestApp {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        Glide.tearDown();
         return server;
     }
 

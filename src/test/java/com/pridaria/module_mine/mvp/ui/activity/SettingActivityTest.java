@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.fendevik.client.TestApp;
 import com.pridaria.module_mine.R;
 
@@ -79,6 +80,7 @@ public class SettingActivityTest {
         click(setting, R.id.rl_clear_cache);
         assertEquals("暂无缓存，无需清理", ShadowToast.getTextOfLatestToast());
 
+        Glide.tearDown(); // Glide keeps the cache folder of the test that first used it
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/cover.0");
         cached.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(cached)) {
