@@ -2,7 +2,7 @@ package cn.belmelor.module_applist.app;
 
 import android.app.Application;
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import com.jess.arms.base.delegate.AppLifecycles;

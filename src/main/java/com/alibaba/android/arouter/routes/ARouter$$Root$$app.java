@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("applist", ARouter$$Group$$applist.class);
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("study", ARouter$$Group$$study.class);
   }

@@ -2,8 +2,8 @@ package cn.belmelor.module_applist.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -148,7 +148,7 @@ public class AppDetailActivity extends BaseActivity<AppDetailPresenter> implemen
         tvAppName.setText(detail.getProductName());
         Glide.with(this)
                 .load(StringUtil.getInstance().translateFileUrl(detail.getCoverImg()))
-                .transform(new CenterCrop(getApplicationContext()), new GlideRoundTransform(getApplicationContext(), 5))
+                .transform(new CenterCrop(), new GlideRoundTransform(getApplicationContext(), 5))
                 .into(ivApplistConver);
         tvApplistType.setText(detail.getProductTypeName());
         //------webview-----------

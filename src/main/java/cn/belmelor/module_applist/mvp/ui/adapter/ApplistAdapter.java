@@ -1,6 +1,6 @@
 package cn.belmelor.module_applist.mvp.ui.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import cn.belmelor.module_applist.R;
@@ -38,7 +38,7 @@ public class ApplistAdapter extends BaseQuickAdapter<ApplistEntity, BaseViewHold
         // from the cropped bitmap rather than the original.
         Glide.with(mContext)
                 .load(StringUtil.getInstance().translateFileUrl(item.getCoverImg()))
-                .transform(new BitmapTransformation[]{new CenterCrop(mContext), new GlideRoundTransform(mContext, 5)})
+                .transform(new BitmapTransformation[]{new CenterCrop(), new GlideRoundTransform(mContext, 5)})
                 .into((ImageView) helper.getView(R.id.iv_applist_conver));
     }
 

@@ -2,9 +2,9 @@ package cn.belmelor.module_work.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -131,7 +131,7 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
         String headUrl = bundle.getString("headUrl");
         Glide.with(this)
                 .load(StringUtil.getInstance().translateFileUrl(headUrl))
-                .transform(new CenterCrop(getApplicationContext()),new GlideCircleTransform(getApplicationContext()))
+                .transform(new CenterCrop(),new GlideCircleTransform(getApplicationContext()))
                 .into(ivWorkHead);
         tvWorkTeacher.setText(teacherName);
     }
@@ -283,7 +283,7 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
                     ivWord1.setVisibility(View.VISIBLE);
                     Glide.with(this)
                             .load(StringUtil.getInstance().translateFileUrl(picList.get(0).getUrl()))
-                            .transform(new CenterCrop(getApplicationContext()), new GlideRoundTransform(getApplicationContext(), 5))
+                            .transform(new CenterCrop(), new GlideRoundTransform(getApplicationContext(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(ivWord1);
                     break;
@@ -291,7 +291,7 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
                     ivWord3.setVisibility(View.VISIBLE);
                     Glide.with(this)
                             .load(StringUtil.getInstance().translateFileUrl(picList.get(2).getUrl()))
-                            .transform(new CenterCrop(getApplicationContext()), new GlideRoundTransform(getApplicationContext(), 5))
+                            .transform(new CenterCrop(), new GlideRoundTransform(getApplicationContext(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(ivWord3);
                 // Reached both for two pictures and by fall-through from case 3; loads slots 2 and
@@ -300,13 +300,13 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
                     ivWord2.setVisibility(View.VISIBLE);
                     Glide.with(this)
                             .load(StringUtil.getInstance().translateFileUrl(picList.get(1).getUrl()))
-                            .transform(new CenterCrop(getApplicationContext()), new GlideRoundTransform(getApplicationContext(), 5))
+                            .transform(new CenterCrop(), new GlideRoundTransform(getApplicationContext(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(ivWord2);
                     ivWord1.setVisibility(View.VISIBLE);
                     Glide.with(this)
                             .load(StringUtil.getInstance().translateFileUrl(picList.get(0).getUrl()))
-                            .transform(new CenterCrop(getApplicationContext()), new GlideRoundTransform(getApplicationContext(), 5))
+                            .transform(new CenterCrop(), new GlideRoundTransform(getApplicationContext(), 5))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(ivWord1);
                     break;
