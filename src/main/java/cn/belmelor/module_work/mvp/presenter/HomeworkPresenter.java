@@ -31,11 +31,11 @@ public class HomeworkPresenter extends BasePresenter<HomeworkContract.Model, Hom
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public HomeworkPresenter(HomeworkContract.Model model, HomeworkContract.View rootView) {
