@@ -14,6 +14,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("applist", ARouter$$Group$$applist.class);
     routes.put("search", ARouter$$Group$$search.class);
+    routes.put("main", ARouter$$Group$$main.class);
     routes.put("study", ARouter$$Group$$study.class);
+    routes.put("pay", ARouter$$Group$$pay.class);
+    routes.put("daka", ARouter$$Group$$daka.class);
   }
 }
