@@ -18,5 +18,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("study", ARouter$$Group$$study.class);
     routes.put("pay", ARouter$$Group$$pay.class);
     routes.put("daka", ARouter$$Group$$daka.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("qrcode", ARouter$$Group$$qrcode.class);
+    routes.put("live", ARouter$$Group$$live.class);
   }
 }
