@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("applist", ARouter$$Group$$applist.class);
+    routes.put("homework", ARouter$$Group$$homework.class);
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("study", ARouter$$Group$$study.class);
