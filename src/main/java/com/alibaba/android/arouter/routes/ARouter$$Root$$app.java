@@ -22,5 +22,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
     routes.put("live", ARouter$$Group$$live.class);
+    routes.put("login", ARouter$$Group$$login.class);
   }
 }
