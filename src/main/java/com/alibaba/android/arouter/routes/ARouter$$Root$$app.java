@@ -12,6 +12,8 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("applist", ARouter$$Group$$applist.class);
+    routes.put("homework", ARouter$$Group$$homework.class);
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("study", ARouter$$Group$$study.class);
@@ -20,6 +22,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
     routes.put("live", ARouter$$Group$$live.class);
+    routes.put("login", ARouter$$Group$$login.class);
     routes.put("videoClass", ARouter$$Group$$videoClass.class);
   }
 }
