@@ -40,7 +40,8 @@ public class LiveDetailActivityTest {
         LiveDetailActivity activity = LiveTests.open(LiveTests.route("/live/LiveDetailActivity").withInt("productId", productId));
         RecyclerView schedule = activity.findViewById(R.id.rv_course_schedule);
         TestApp.waitUntil(() -> schedule.getAdapter().getItemCount() > 0
-                && ((TextView) activity.findViewById(R.id.tv_live_buy_right_now)).getText().length() > 0);
+                && ((TextView) activity.findViewById(R.id.tv_live_buy_right_now)).getText().length() > 0
+                && ((TextView) activity.findViewById(R.id.tv_live_price)).getText().length() > 0);
         return activity;
     }
 
