@@ -10,6 +10,7 @@ import com.fendevik.client.app.GlobalHttpHandlerImpl;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
+import org.simple.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -46,6 +47,9 @@ public final class TestApp {
             set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
             set(LogisticsCenter.class, "mContext", RuntimeEnvironment.getApplication());
             set(DebouncingOnClickListener.class, "enabled", true);
+            Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
+            subscriptions.setAccessible(true);
+            ((java.util.List<?>) subscriptions.get(EventBus.getDefault())).clear(); // screens of the test before
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
