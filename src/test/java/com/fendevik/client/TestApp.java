@@ -6,16 +6,19 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.fendevik.client.app.GlobalHttpHandlerImpl;
-
-import butterknife.internal.DebouncingOnClickListener;
+import com.jess.arms.base.App;
 
 import org.robolectric.Robolectric;
-import org.simple.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
+import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +79,30 @@ public final class TestApp {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until no request of the app has been under way for a while. */
+    public static void settle() {
+        Dispatcher dispatcher;
+        try {
+            Object repository = ((App) RuntimeEnvironment.getApplication()).getAppComponent().repositoryManager();
+            Field retrofit = repository.getClass().getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            dispatcher = ((OkHttpClient) ((Retrofit) retrofit.get(repository)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int quiet = 0;
+        while (quiet < 5) {
+            quiet = dispatcher.runningCallsCount() == 0 ? quiet + 1 : 0;
+            waitUntil(() -> true);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity that the app asked for last and shows it, or returns null. */

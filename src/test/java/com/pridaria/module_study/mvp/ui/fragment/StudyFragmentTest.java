@@ -81,8 +81,7 @@ public class StudyFragmentTest {
         StudyFragment fragment = open();
         TestApp.waitUntil(() -> "0秒".equals(fragment.tvStudyTimeTotal.getText().toString()) && rows(fragment).isEmpty());
         assertEquals("暂无课程，赶快去发现精彩内容", text(fragment.rvStudy.getChildAt(0), R.id.tv_error_message));
-        Thread.sleep(300); // the tab loads on create and again on resume: both answers land before the records
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.settle(); // the tab loads on create and again on resume: both answers land before the records
 
         post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":40101,\"watchTime\":3725}");
         post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":20101,\"watchTime\":61}");
