@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,15 +110,7 @@ public final class LoginTestSupport {
     private static Application prepare() {
         ARouter.openLog(); // a route of a module not in the build is then logged as lost
         ShadowLog.clear();
-        Application app = RuntimeEnvironment.getApplication();
-        try { // ARouter keeps the Application of its first start; Robolectric makes one per test
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return app;
+        return RuntimeEnvironment.getApplication();
     }
 
     @SuppressWarnings("unchecked")
