@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import cn.fendevik.module_old.R;
 
-import me.jessyan.armscomponent.commonres.dialog.LoadingDialog;
+import me.jessyan.armscomponent.commonres.view.LoadingDialog;
 
 /**
  * Base for fragments that run a BaseTask: doLongTask runs the request, then updateUI or

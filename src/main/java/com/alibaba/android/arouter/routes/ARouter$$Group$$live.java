@@ -9,6 +9,7 @@ import com.pridaria.moudule_live.mvp.ui.activity.LiveCourseListActivity;
 import com.pridaria.moudule_live.mvp.ui.activity.LiveDetailActivity;
 import com.pridaria.moudule_live.mvp.ui.activity.LiveOldPlayerActivity;
 import com.pridaria.moudule_live.mvp.ui.activity.MusicResourceActivity;
+import com.pridaria.moudule_live.mvp.ui.activity.VideoTestActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$live implements IRouteGroup {
     atlas.put("/live/LiveDetailActivity", RouteMeta.build(RouteType.ACTIVITY, LiveDetailActivity.class, "/live/livedetailactivity", "live", new java.util.HashMap<String, Integer>(){{put("productId", 3); }}, -1, -2147483648));
     atlas.put("/live/LivePlayerActivity", RouteMeta.build(RouteType.ACTIVITY, LiveOldPlayerActivity.class, "/live/liveplayeractivity", "live", new java.util.HashMap<String, Integer>(){{put("productId", 3); put("courseId", 3); put("tableId", 3); }}, -1, -2147483648));
     atlas.put("/live/MusicResourceActivity", RouteMeta.build(RouteType.ACTIVITY, MusicResourceActivity.class, "/live/musicresourceactivity", "live", null, -1, -2147483648));
+    atlas.put("/live/TESTACTIVITY", RouteMeta.build(RouteType.ACTIVITY, VideoTestActivity.class, "/live/testactivity", "live", null, -1, -2147483648));
     atlas.put("/live/liveCourse", RouteMeta.build(RouteType.ACTIVITY, LiveCourseListActivity.class, "/live/livecourse", "live", null, -1, -2147483648));
   }
 }

@@ -34,7 +34,7 @@ public class UpdateNameActivityTest {
         input.setText("  ");
         update.findViewById(R.id.tv_save_update_nickname).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("昵称不能为空！", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a\uff01", ShadowToast.getTextOfLatestToast());
         assertFalse(update.isFinishing());
 
         input.setText(" 晨读小明 ");

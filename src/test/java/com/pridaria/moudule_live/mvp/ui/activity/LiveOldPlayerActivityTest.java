@@ -103,4 +103,10 @@ public class LiveOldPlayerActivityTest {
         open(20102, 201, 101);
         TestApp.waitUntil(() -> "未获取到直播详情".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    /** The test screen's route opens it. */
+    @Test
+    public void testScreenOpensByItsRoute() {
+        assertTrue(LiveTests.open(LiveTests.route("/live/TESTACTIVITY")) instanceof VideoTestActivity);
+    }
 }
