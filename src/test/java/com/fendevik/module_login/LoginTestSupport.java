@@ -66,8 +66,13 @@ public final class LoginTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** What WeChat does once the user grants the login: opens the app's WXEntryActivity with the auth code. */
-    public static void weChatGrants(String code) {
+    /**
+     * What WeChat does once the user grants the login: covering the screen that asked (stopped), it opens the
+     * app's WXEntryActivity with the auth code; then that screen comes back.
+     */
+    public static void weChatGrants(Activity asker, String code) {
+        ActivityController<?> covered = shown.stream().filter(c -> c.get() == asker).findFirst().get();
+        covered.pause().stop();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         Bundle answer = new Bundle();
@@ -77,6 +82,7 @@ public final class LoginTestSupport {
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
                 .putExtra("_mmessage_sdkVersion", Build.SDK_INT).putExtra("_mmessage_appPackage", sender)
                 .putExtra("_mmessage_checksum", a.a(content, Build.SDK_INT, sender)));
+        covered.restart().start().resume();
     }
 
     /**

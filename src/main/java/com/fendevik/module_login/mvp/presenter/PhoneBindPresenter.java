@@ -14,6 +14,7 @@ import javax.inject.Inject;
 
 import me.jessyan.armscomponent.commonsdk.http.BaseApiModule;
 import me.jessyan.armscomponent.commonsdk.http.BaseEntity;
+import me.jessyan.armscomponent.commonsdk.utils.UserInfoUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -60,6 +61,7 @@ public class PhoneBindPresenter extends BasePresenter<PhoneBindContract.Model, P
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<LoginReceiveInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<LoginReceiveInfo> entity) {
+                        UserInfoUtils.storeUserPhone(phone);
                         mRootView.bindSuccess();
                     }
 

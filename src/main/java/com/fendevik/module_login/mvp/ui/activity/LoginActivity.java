@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fendevik.module_login.R;
@@ -146,9 +145,7 @@ public class LoginActivity extends BaseNewActivity<LoginPresenter> implements Lo
 
     @Override
     public boolean useEventBus() {
-        // Returns false so the base class does not register the bus; registration happens in
-        // onStart and onStop instead, and doing both would register twice.
-        return false;
+        return true;
     }
 
     @Override
@@ -277,20 +274,6 @@ public class LoginActivity extends BaseNewActivity<LoginPresenter> implements Lo
         ARouter.getInstance()
                 .build("/login/PhoneBindActivity").withString("PREVIOUS_ACTIVITY_NAME", LoginActivity.class.getName())
                 .withTransition(R.anim.public_activity_down_to_up, R.anim.public_activity_silent).navigation(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        // Pairs with the registration in onStart; between onStop and onStart, events sent on this
-        // tag are not delivered to this screen.
-        EventBusManager.getInstance().unregister(this);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        EventBusManager.getInstance().register(this);
     }
 
     @Override

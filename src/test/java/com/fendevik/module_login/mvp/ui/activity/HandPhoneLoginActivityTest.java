@@ -95,7 +95,7 @@ public class HandPhoneLoginActivityTest {
         assertNull(UserInfoUtils.getWeChatUserId());
 
         LoginTestSupport.click(bind, R.id.tv_bindWeiXin);
-        weChatGrants("wechat-of-13912345678");
+        weChatGrants(bind, "wechat-of-13912345678");
         TestApp.waitUntil(() -> navigatedTo("/main/MainActivity"));
         assertTrue(UserInfoUtils.getWeChatUserId().matches("\\d+"));
         assertNotEquals("1001", UserInfoUtils.getWeChatUserId());

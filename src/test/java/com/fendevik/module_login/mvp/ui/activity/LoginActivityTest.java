@@ -83,13 +83,13 @@ public class LoginActivityTest {
     public void weChatLoginStoresTheUser() {
         LoginActivity login = start();
         click(login, R.id.login_ll_weixin);
-        weChatGrants("wechat-new");
+        weChatGrants(login, "wechat-new");
         TestApp.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         PhoneBindActivity bind = next();
         assertEquals(LoginActivity.class.getName(), bind.getIntent().getStringExtra("PREVIOUS_ACTIVITY_NAME"));
         assertTrue(UserInfoUtils.getWeChatUserId().matches("\\d+"));
 
-        weChatGrants("demo-wechat");
+        weChatGrants(login, "demo-wechat");
         TestApp.waitUntil(() -> navigatedTo("/main/MainActivity"));
         assertEquals("1001", UserInfoUtils.getWeChatUserId());
         LoginTestSupport.launch();

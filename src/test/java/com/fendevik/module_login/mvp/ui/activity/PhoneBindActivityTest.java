@@ -78,7 +78,7 @@ public class PhoneBindActivityTest {
     private PhoneBindActivity fromWeChatLogin() {
         LoginActivity login = LoginTestSupport.start();
         click(login, R.id.login_ll_weixin);
-        weChatGrants("wechat-without-phone");
+        weChatGrants(login, "wechat-without-phone");
         TestApp.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next();
     }

@@ -96,4 +96,22 @@ public class SettingActivityTest {
         TestApp.waitUntil(() -> "缓存已清理".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cached.exists());
     }
+
+    /** After a phone is bound from the 手机号 row, the row answers that it is bound. */
+    @Test
+    public void phoneBoundFromSettingIsKept() {
+        stubserver.StubServer server = TestApp.server();
+        UserInfoUtils.storeWeChatUserId("1001");
+        SettingActivity setting = openSetting();
+        click(setting, R.id.rl_phone);
+        android.app.Activity bind = TestApp.next();
+        ((EditText) bind.findViewById(R.id.et_phoneNumBindPhone)).setText("13912345678");
+        click(bind, R.id.tv_ObtainCodeBindPhone);
+        TestApp.waitUntil(() -> server.smsCode("13912345678") != null);
+        ((EditText) bind.findViewById(R.id.et_SecurityCodeBindPhone)).setText(server.smsCode("13912345678"));
+        click(bind, R.id.tv_OkBindPhone);
+        TestApp.waitUntil(bind::isFinishing);
+        click(setting, R.id.rl_phone);
+        assertEquals("已绑定手机号", ShadowToast.getTextOfLatestToast());
+    }
 }
