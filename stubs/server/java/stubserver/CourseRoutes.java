@@ -202,6 +202,7 @@ final class CourseRoutes {
             long type = r.num("watchType"), time = r.num("watchTime");
             if (type < 1 || type > 4 || time < 0) throw new Fail(10002, "观看记录参数错误");
             st.current.videoResume.put(c.scheduleId, new long[]{l.courseId, type == 4 ? l.courseTime : Math.min(time, l.courseTime)});
+            if (type == 4) st.current.finished.add(l.courseId);
             return null;
         });
     }

@@ -134,6 +134,7 @@ final class Store {
         final transient List<Map<String, Object>> shelf = new ArrayList<>();
         final transient List<Watch> watches = new ArrayList<>();
         final transient Map<Long, long[]> videoResume = new HashMap<>();
+        final transient Set<Long> finished = new HashSet<>();
         final transient List<Order> orders = new ArrayList<>();
         final transient List<Map<String, Object>> trades = new ArrayList<>();
     }

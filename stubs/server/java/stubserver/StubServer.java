@@ -113,6 +113,13 @@ public final class StubServer {
         }
     }
 
+    /** Whether the signed-in user's lesson of a recorded course was reported played to its end (E64 type 4; no endpoint reads it). */
+    public boolean finished(long courseId) {
+        synchronized (store) {
+            return store.current.finished.contains(courseId);
+        }
+    }
+
     /**
      * The WeChat billing service confirming an order; nothing in the app or the server calls it, so
      * WeChat payments and recharges stay unpaid unless a test calls this itself.

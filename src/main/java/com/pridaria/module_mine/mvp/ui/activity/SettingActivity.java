@@ -47,6 +47,7 @@ import java.io.File;
 import lgsc.app.me.commonbase.BaseNewActivity;
 
 import me.jessyan.armscomponent.commonres.dialog.DefaultDialog;
+import me.jessyan.armscomponent.commonres.utils.ChoosePictureUtil;
 import me.jessyan.armscomponent.commonres.utils.ToastUtil;
 import me.jessyan.armscomponent.commonsdk.aspectj.SingleClick;
 import me.jessyan.armscomponent.commonsdk.http.BaseApiModule;
@@ -105,9 +106,8 @@ public class SettingActivity extends BaseNewActivity<SettingPresenter> implement
 
         mPresenter.getBaseInfo();
 
-        // The size shown covers the "rays" folder on external storage plus Glide's cache, while
-        // clearing deletes the app's external pictures folder, so the figure after clearing can
-        // differ from what was counted.
+        // The size shown covers the "rays" folder on external storage plus Glide's cache, the same
+        // that clearing deletes.
         File pictureFile = new File(Environment.getExternalStorageDirectory().getAbsoluteFile() + "/rays/");
         getCacheSize(pictureFile);
     }
@@ -155,6 +155,14 @@ public class SettingActivity extends BaseNewActivity<SettingPresenter> implement
 
         } else if (id == R.id.rl_choose_photo) {
 
+            choosePhotoPopupWindow = new ChoosePhotoPopupWindow(this);
+            choosePhotoPopupWindow.setChoosePhotoListener(new ChoosePhotoPopupWindow.ChoosePhotoListener() {
+                @Override
+                public void choosePhoto() {
+                    new ChoosePictureUtil().applyPermission(SettingActivity.this, 1);
+                }
+            });
+            choosePhotoPopupWindow.show(llMainContent);
 
         } else if (id == R.id.rl_name) {
 
@@ -196,9 +204,7 @@ public class SettingActivity extends BaseNewActivity<SettingPresenter> implement
                         .setRightInfo("确定", Color.parseColor("#4697ff"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // getExternalFilesDir can return null when external storage is
-                                // unavailable, and that null is passed straight to clearCache.
-                                File pictureFile = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                                File pictureFile = new File(Environment.getExternalStorageDirectory().getAbsoluteFile() + "/rays/");
                                 clearCache(pictureFile);
                                 dialog.dismiss();
                             }

@@ -646,14 +646,14 @@ public class VideoClassDetailActivity extends BaseNewActivity<VideoClassDetailPr
 
     @Override
     public void onPlayerCompleted() {
-        // A course id of 0 means nothing has been chosen, so the list is not asked to move on.
-        if (playingCourseId != 0)
-            listFragment.nextPlay(playingCourseId);
         if (interval != null)
             interval.dispose();
         mPresenter.playWatch(videoDetailEntity.getProductId(), videoDetailEntity.getId(), playingCourseId, pvVideoPlayer.getCurrentTime(), watchTime);
 
         mPresenter.addWatchTime(playingCourseId, pvVideoPlayer.getCurrentTime()/1000, 4);
+        // A course id of 0 means nothing has been chosen, so the list is not asked to move on.
+        if (playingCourseId != 0)
+            listFragment.nextPlay(playingCourseId);
     }
 
     @Subscriber(tag = "videoPlay")

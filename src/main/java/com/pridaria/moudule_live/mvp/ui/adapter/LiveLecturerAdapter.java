@@ -37,6 +37,7 @@ public class LiveLecturerAdapter extends BaseQuickAdapter<LiveProductEntity.Lect
 
         helper.setText(R.id.tv_sir_name, bean.getName());
         String labelName = bean.getTitle();
+        helper.<FlowLayout>getView(R.id.fl_live_tag).removeAllViews();
         if(!TextUtils.isEmpty(labelName)){
             // The list only ever holds the title, so the loop runs once and the divider is always
             // hidden for it.
@@ -49,8 +50,6 @@ public class LiveLecturerAdapter extends BaseQuickAdapter<LiveProductEntity.Lect
                 if (i == 0) {
                     view.findViewById(R.id.v_live_tag).setVisibility(View.GONE);
                 }
-                // Views are added without clearing, so a recycled row accumulates tags from
-                // earlier bindings.
                 FlowLayout flowLayout = helper.getView(R.id.fl_live_tag);
                 flowLayout.addView(view);
             }

@@ -168,9 +168,9 @@ public class ShowLiveCourseFragment extends BaseNewFragment<ShowLiveCoursePresen
     public void setData(@Nullable Object data) {
         //课程筛选条件改变
         subjectLabel= (int) ((SubjectEntity)data).getLabelId();
-        // A label of -1 means no subject filter and is sent as null for this request. The field
-        // itself keeps -1, and that value is what later refresh and load-more calls pass.
-        mPresenter.getCourseList(typeCode,subjectLabel==-1?null:subjectLabel,gradeLabel,true);
+        // A label of -1 means no subject filter; the field keeps it as null for every later request.
+        if (subjectLabel==-1) subjectLabel=null;
+        mPresenter.getCourseList(typeCode,subjectLabel,gradeLabel,true);
     }
 
     @Override

@@ -5,19 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.fendevik.client.TestApp;
 import com.pridaria.module_mine.R;
+import com.yalantis.ucrop.UCrop;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import me.jessyan.armscomponent.commonsdk.utils.UserInfoUtils;
 
@@ -25,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +77,47 @@ public class SettingActivityTest {
 
         click(setting, R.id.tv_login);
         assertEquals("", UserInfoUtils.getWeChatUserId());
+    }
+
+    /** 确定 clears the folder whose size is shown. */
+    @Test
+    public void clearsTheCountedFolder() throws IOException {
+        TestApp.server();
+        File counted = new File(android.os.Environment.getExternalStorageDirectory(), "rays/a.jpg");
+        counted.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(counted)) {
+            out.write(new byte[2048]);
+        }
+        SettingActivity setting = openSetting();
+        click(setting, R.id.rl_clear_cache);
+        ShadowDialog.getLatestDialog().findViewById(me.jessyan.armscomponent.commonres.R.id.tv_default_right).performClick();
+        TestApp.waitUntil(() -> "缓存已清理".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(counted.exists());
+    }
+
+    /** 头像 opens the picker for one picture from the popup; the cropped picture shows as the head. */
+    @Test
+    public void choosesAndCropsTheHeadPicture() throws IOException {
+        TestApp.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        SettingActivity setting = openSetting();
+        click(setting, R.id.rl_choose_photo);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_choose_photo).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(setting).getNextStartedActivityForResult();
+        assertEquals(101, picker.requestCode);
+        assertEquals(1, picker.intent.getIntExtra(MatisseActivity.EXTRA_MAX_SELECTABLE, 0));
+        File photo = new File(setting.getFilesDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(7, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(setting).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(photo)))));
+        Intent crop = shadowOf(setting).getNextStartedActivityForResult().intent;
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        assertTrue(photo.renameTo(new File(cropped.getPath()))); // what UCropActivity writes
+        shadowOf(setting).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        ImageView head = setting.findViewById(R.id.iv_user_image);
+        assertEquals(7, ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth());
     }
 
     /** Phone and WeChat rows tell they are bound; clearing the cache needs a cache and a confirmation. */

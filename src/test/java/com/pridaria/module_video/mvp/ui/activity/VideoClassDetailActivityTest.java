@@ -160,6 +160,7 @@ public class VideoClassDetailActivityTest {
         a.pvVideoPlayer.getmPlayer().reachEnd();
         TestApp.waitUntil(() -> "韵母".equals(text(a.tvClassNameInToolbarVideo)) && a.pvVideoPlayer.isPlaying());
         assertEquals(1, lessons(a).choosePosition);
+        TestApp.waitUntil(() -> server.finished(40801)); // the lesson that ended
     }
 
     @Test

@@ -88,4 +88,19 @@ public class LiveCourseListActivityTest {
         TestApp.waitUntil(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(12, count(live));
     }
+
+    /** A subject chosen and cleared again leaves no filter for the next page. */
+    @Test
+    public void loadsMoreAfterTheSubjectIsCleared() {
+        UserInfoUtils.storeUserLabel(null);
+        LiveCourseListActivity activity = open("CLASS_TYPE_LIVING");
+        TestApp.waitUntil(() -> count(list(activity, 0)) == 10);
+        for (int i = 0; i < 2; i++) {
+            LiveTests.click(activity, R.id.tv_course_filter);
+            ((TagFlowLayout) activity.findViewById(R.id.tfl_course_filter)).getChildAt(1).performClick();
+            TestApp.settle();
+        }
+        ((SmartRefreshLayout) page(activity, 0).findViewById(R.id.srl_course_list)).autoLoadMore();
+        TestApp.waitUntil(() -> count(list(activity, 0)) == 12);
+    }
 }

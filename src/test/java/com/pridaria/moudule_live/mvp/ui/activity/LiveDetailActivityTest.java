@@ -2,6 +2,7 @@ package com.pridaria.moudule_live.mvp.ui.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -146,5 +147,15 @@ public class LiveDetailActivityTest {
         RecyclerView evaluations = owned.findViewById(R.id.rv_student_evaluation);
         TestApp.waitUntil(() -> LiveTests.texts(evaluations).contains("讲得真好"));
         assertTrue(LiveTests.texts(evaluations).contains("晨读小明"));
+    }
+
+    /** The reload after a purchase shows the lecturer's title once. */
+    @Test
+    public void showsTheLecturerTitleOnceAfterABuy() {
+        LiveDetailActivity activity = open(101);
+        org.simple.eventbus.EventBus.getDefault().post("", "buySuccess");
+        TestApp.settle();
+        RecyclerView teachers = activity.findViewById(R.id.rv_teacher);
+        assertEquals(1, ((ViewGroup) teachers.getChildAt(0).findViewById(R.id.fl_live_tag)).getChildCount());
     }
 }
