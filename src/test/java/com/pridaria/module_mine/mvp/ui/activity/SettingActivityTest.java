@@ -79,22 +79,6 @@ public class SettingActivityTest {
         assertEquals("", UserInfoUtils.getWeChatUserId());
     }
 
-    /** 确定 clears the folder whose size is shown. */
-    @Test
-    public void clearsTheCountedFolder() throws IOException {
-        TestApp.server();
-        File counted = new File(android.os.Environment.getExternalStorageDirectory(), "rays/a.jpg");
-        counted.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(counted)) {
-            out.write(new byte[2048]);
-        }
-        SettingActivity setting = openSetting();
-        click(setting, R.id.rl_clear_cache);
-        ShadowDialog.getLatestDialog().findViewById(me.jessyan.armscomponent.commonres.R.id.tv_default_right).performClick();
-        TestApp.waitUntil(() -> "缓存已清理".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(counted.exists());
-    }
-
     /** 头像 opens the picker for one picture from the popup; the cropped picture shows as the head. */
     @Test
     public void choosesAndCropsTheHeadPicture() throws IOException {
@@ -120,7 +104,7 @@ public class SettingActivityTest {
         assertEquals(7, ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth());
     }
 
-    /** Phone and WeChat rows tell they are bound; clearing the cache needs a cache and a confirmation. */
+    /** Phone and WeChat rows tell they are bound; clearing the cache needs a cache and a confirmation, and clears what is counted. */
     @Test
     public void bindingRowsAndClearCache() throws IOException {
         TestApp.server();
@@ -136,8 +120,11 @@ public class SettingActivityTest {
         Glide.tearDown(); // Glide keeps the cache folder of the test that first used it
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/cover.0");
         cached.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(cached)) {
+        File counted = new File(android.os.Environment.getExternalStorageDirectory(), "rays/a.jpg");
+        counted.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached); FileOutputStream more = new FileOutputStream(counted)) {
             out.write(new byte[2048]);
+            more.write(new byte[2048]);
         }
         SettingActivity shown = openSetting();
         TestApp.waitUntil(() -> ((TextView) shown.findViewById(R.id.tv_cache)).getText().toString().endsWith("KB"));
@@ -148,6 +135,7 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TestApp.waitUntil(() -> "缓存已清理".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cached.exists());
+        assertFalse(counted.exists()); // the folder that is counted is the one cleared
     }
 
     /** After a phone is bound from the 手机号 row, the row answers that it is bound. */
