@@ -76,7 +76,7 @@ final class CatalogueRoutes {
             }
             return r.page(out);
         });
-        // E65, E66 (no caller in the app): the courses as products
+        // E65, E66 (the app list): the courses as products
         s.get("/resourcecenter/v1.0/product/getSuperCourseProduct4App", r -> {
             String name = r.opt("productName");
             List<Object> out = new ArrayList<>();
@@ -181,7 +181,7 @@ final class CatalogueRoutes {
                 for (int i = 1; i <= Math.min(3, c.userNumber); i++) heads.add("https://files.example/avatar/g" + c.classifyId + "-" + i + ".png");
                 out.add(m("classifyId", c.classifyId, "bookId", g.bookId, "channelId", st.book(g.bookId).channelId,
                         "bookGroupId", g.bookGroupId, "classify", c.classify, "classifyIntroduce", c.classifyIntroduce,
-                        "price", c.price, "productId", c.productId, "productSpecId", c.productSpecId, "changeNumber", 0,
+                        "price", c.price, "productId", c.productId, "productSpecId", c.productSpecId, "changeNumber", c.changeNumber,
                         "groupSeq", 1, "userNumber", c.userNumber, "groupQrcodeId", c.classifyId,
                         "buy", c.price == 0 || st.current.classifies.contains(c.classifyId), "headUrl", heads));
             }

@@ -1,5 +1,5 @@
 // Stands in for the app's backend: live series and their lessons, evaluations, homework, the live
-// room and PPT records, recorded courses and their watch records (E44–E64, E67 of
+// room and PPT records, recorded courses and their watch records (E44–E60, E63, E64, E67 of
 // shared/gaps/server-endpoints.md).
 package stubserver;
 
@@ -60,9 +60,10 @@ final class CourseRoutes {
             Course c = live(st, r.num("productId"));
             int n = c.lessons.size(), own = n - st.unowned(st.current, c).size();
             double current = st.remainPrice(st.current, c), single = Store.round2(c.lessonPrice * (n - own));
+            double paid = single == 0 ? 1 : Store.round2(current / single); // the fraction paid for the series
             return m("tableId", c.tableId, "tableName", c.title, "originalPrice", Store.round2(c.lessonPrice * n),
                     "currentPrice", current, "alreadyBuyNum", own, "totolNum", n, "alreadyBuy", own == n, "realCourseNum", n,
-                    "discount", single == 0 ? 1 : Store.round2(current / single), "discountAll", Store.round2(single - current),
+                    "discount", paid, "discountAll", paid,
                     "allCoursePrice", single, "totalPrice", c.price);
         });
         // E48, E49: evaluations of a series, newest first (pinned ones before)
@@ -163,7 +164,7 @@ final class CourseRoutes {
                     "totalPrice", c.price, "totalCount", c.lessons.size(), "freeCount", free,
                     "remainPrice", st.remainPrice(st.current, c), "remainCourseCount", left);
         });
-        // E60: where to resume, from the last E64 of this course
+        // E60: where to resume, from the last E64 of this course; no next lesson the user may not play
         s.get("/videolesson/v1.0/appSchedule/getLastAndThisWatchCourse", r -> {
             Course c = st.series(r.num("scheduleId"), Store.VIDEO);
             long[] last = st.current.videoResume.get(c.scheduleId);
@@ -171,23 +172,9 @@ final class CourseRoutes {
             Lesson l = st.lesson(last[0]);
             int next = c.lessons.indexOf(l) + 1;
             Lesson n = next < c.lessons.size() ? c.lessons.get(next) : null;
+            if (n != null && !st.current.owned.contains(n.courseId) && !n.isFree && c.price != 0) n = null;
             return m("lastWatch", m("courseId", l.courseId, "watchTime", last[1], "courseTime", l.courseTime, "fileUrl", Store.video(l)),
                     "nextCourse", n == null ? null : m("courseId", n.courseId, "fileUrl", Store.video(n)));
-        });
-        // E61, E62 (no caller in the app): comments on a recorded course
-        s.get("/comment/v1.0/comment/listCommentByProductId", r -> {
-            long productId = st.course(r.num("productId")).productId;
-            List<Object> out = new ArrayList<>();
-            for (Map<String, Object> c : st.videoComments) if (c.get("productId").equals(productId)) out.add(0, c);
-            return r.page(out);
-        });
-        s.post("/comment/v1.0/comment/commentForProduct", r -> {
-            long productId = st.course(r.num("productId")).productId;
-            long score = r.num("commentScore");
-            if (score < 1 || score > 5) throw new Fail(10002, "评分须为1到5");
-            st.videoComments.add(m("productId", productId, "commentContent", r.str("commentContent"), "commentScore", score,
-                    "nickName", st.current.nickname, "headUrl", st.current.headUrl, "createdDate", Store.now()));
-            return null;
         });
         // E63
         s.post("/videolesson/v1.0/visitRecord/create", r -> {

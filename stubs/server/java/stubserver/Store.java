@@ -101,7 +101,7 @@ final class Store {
     }
 
     static final class Classify {
-        int classifyId, productId, productSpecId, userNumber;
+        int classifyId, productId, productSpecId, userNumber, changeNumber;
         String classify, classifyIntroduce, groupName;
         double price;
     }
@@ -166,7 +166,6 @@ final class Store {
     final Map<String, Order> orders = new HashMap<>();
     final Set<String> usedCodes = new HashSet<>();
     final List<Comment> comments = new ArrayList<>();
-    final List<Map<String, Object>> videoComments = new ArrayList<>();
     final List<JsonObject> feedback = new ArrayList<>();
     User current;
     private long nextId;
@@ -185,7 +184,6 @@ final class Store {
             map.clear();
         }
         usedCodes.clear();
-        videoComments.clear();
         feedback.clear();
         for (Course c : data.courses) {
             byProduct.put(c.productId, c);

@@ -61,6 +61,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
         http.createContext("/oss/", files);
+        http.createContext("/files/", new Pictures(store));
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -148,8 +149,7 @@ public final class StubServer {
         int status = 200;
         Map<String, Object> envelope;
         try {
-            // /usercenter/{versioncode}/user/appLogin carries a version segment
-            String path = ex.getRequestURI().getPath().replaceFirst("^/usercenter/[^/]+/user/", "/usercenter/*/user/");
+            String path = ex.getRequestURI().getPath();
             Handler h = routes.get(ex.getRequestMethod() + " " + path);
             if (h == null) {
                 status = routes.containsKey("GET " + path) || routes.containsKey("POST " + path) ? 405 : 404;
@@ -167,7 +167,8 @@ public final class StubServer {
             status = 500;
             envelope = envelope(500, "server error: " + e, null);
         }
-        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        // the pictures named are served by Pictures at this server's own address
+        byte[] out = GSON.toJson(envelope).replaceAll("https://files\\.example/([^\"]*\\.png)", url() + "/files/$1").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -25,7 +25,7 @@ final class TradeRoutes {
     }
 
     static void register(StubServer s, Store st) {
-        // E19 (CommonApi.getHasMoney; the path is not in the app's code)
+        // E19 (CommonApi.getHasMoney)
         s.get("/readercenter/v1.0/account/getUserAccount", r -> m("accountBalance", st.current.balance));
         // E20, E21
         s.get("/readercenter/v1.0/active/getActiveItemList", r -> st.data.rechargeOptions);

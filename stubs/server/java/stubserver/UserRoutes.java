@@ -1,5 +1,5 @@
 // Stands in for the app's backend: login, SMS codes, profile and grade, study time, feedback
-// (E1–E8, E16–E18, E25, E53 of shared/gaps/server-endpoints.md).
+// (E1–E5, E7, E8, E16–E18, E25, E53 of shared/gaps/server-endpoints.md).
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -76,15 +76,6 @@ final class UserRoutes {
             st.current = u;
             return u.id;
         });
-        // E6 (no caller in the app): legacy sign-in by phone and password, or by refreshToken
-        s.get("/usercenter/*/user/appLogin", r -> {
-            String name = r.opt("userName");
-            if (name != null) r.str("password");
-            User u = name != null ? st.userWithPhone(name) : st.users.get(r.num("refreshToken"));
-            if (u == null) throw new Fail(30004, "用户名或密码错误");
-            st.current = u;
-            return m("wechatUserId", u.id, "refreshToken", String.valueOf(u.id));
-        });
         // E7
         s.get("/readercenter/v1.0/appReader/getAppUserInfo", r -> {
             User u = st.current;
@@ -127,7 +118,7 @@ final class UserRoutes {
             Watch w = new Watch();
             w.courseId = r.num("courseId");
             st.lesson(w.courseId);
-            w.productId = st.byLesson.get(w.courseId).productId;
+            w.productId = r.num("productId");
             w.watchTime = r.num("watchTime");
             w.timePoint = r.optNum("timePoint") == null ? 0 : r.optNum("timePoint");
             if (w.watchTime < 0 || w.timePoint < 0) throw new Fail(10002, "观看时长不能为负");

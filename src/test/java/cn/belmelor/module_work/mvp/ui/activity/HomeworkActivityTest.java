@@ -23,10 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkActivityTest {
+    private String files;
 
     @Before
     public void setUp() {
-        TestApp.server();
+        files = TestApp.server().url() + "/files/homework/20101/";
     }
 
     static HomeworkActivity open(int courseId) {
@@ -58,7 +59,7 @@ public class HomeworkActivityTest {
         click(work.ivWord2);
         Intent big = started();
         assertEquals(BigImageActivity.class.getName(), big.getComponent().getClassName());
-        assertArrayEquals(new String[]{"https://files.example/homework/20101/1.png", "https://files.example/homework/20101/2.png"},
+        assertArrayEquals(new String[]{files + "1.png", files + "2.png"},
                 big.getStringArrayExtra("imgList"));
         assertEquals(1, big.getIntExtra("currentPage", -1));
 

@@ -1,8 +1,10 @@
 package com.pridaria.module_search.mvp.ui.activity;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fendevik.client.TestApp;
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.pridaria.module_search.Navigation;
 import com.pridaria.module_search.R;
 
@@ -21,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import me.jessyan.armscomponent.commonservice.entity.WechatGroupEntity;
 import stubserver.StubServer;
@@ -59,6 +70,7 @@ public class GroupActivitiesTest {
         TestApp.waitUntil(() -> list.rvGroupList.getChildCount() == 2);
         assertEquals("9.9元入群", button(list.rvGroupList, 0));
         assertEquals("加入此群", button(list.rvGroupList, 1));
+        assertEquals("群上限人数：200", ((TextView) list.rvGroupList.getChildAt(0).findViewById(R.id.tv_group_limit)).getText().toString());
 
         list.rvGroupList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_add_group).performClick();
         GroupCodeActivity code = TestApp.next();
@@ -89,5 +101,20 @@ public class GroupActivitiesTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         SearchActivityTest.click(single.ivToolbarBack);
         assertTrue(single.isFinishing());
+    }
+
+    @Test
+    public void longPressSavesTheAssistantsQrCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/search/SingleDetail").withSerializable("singleGroup", group(702))
+                .navigation(RuntimeEnvironment.getApplication());
+        SingleGroupActivity single = TestApp.next();
+        TestApp.waitUntil(() -> single.data != null);
+        single.ivSingleQrcode.performLongClick();
+        TestApp.waitUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        BufferedImage saved = ImageIO.read(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "qrcode").listFiles()[0]);
+        int w = saved.getWidth(), h = saved.getHeight();
+        RGBLuminanceSource pixels = new RGBLuminanceSource(w, h, saved.getRGB(0, 0, w, h, null, 0, w));
+        assertEquals("https://qr.example/group/702", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(pixels))).getText());
     }
 }

@@ -83,8 +83,8 @@ public class StudyFragmentTest {
         assertEquals("暂无课程，赶快去发现精彩内容", text(fragment.rvStudy.getChildAt(0), R.id.tv_error_message));
         TestApp.settle(); // the tab loads on create and again on resume: both answers land before the records
 
-        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":40101,\"watchTime\":3725}");
-        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":20101,\"watchTime\":61}");
+        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"productId\":301,\"courseId\":40101,\"watchTime\":3725}");
+        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"productId\":101,\"courseId\":20101,\"watchTime\":61}");
         host.pause().resume();
         TestApp.waitUntil(() -> rows(fragment).size() == 2 && "1时3分".equals(fragment.tvStudyTimeTotal.getText().toString()));
         assertEquals("1时3分", fragment.tvStudyTimeToday.getText().toString());
@@ -93,7 +93,7 @@ public class StudyFragmentTest {
         assertEquals("已学习1/18", text(fragment.rvStudy.getChildAt(0), R.id.tv_state));
         assertEquals("初中数学·几何证明专题", text(fragment.rvStudy.getChildAt(1), R.id.tv_course_name));
 
-        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":20102,\"watchTime\":90000}");
+        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"productId\":101,\"courseId\":20102,\"watchTime\":90000}");
         host.get().getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
         TestApp.waitUntil(() -> "1天2时".equals(fragment.tvStudyTimeTotal.getText().toString())
                 && rows(fragment).get(0).getHasStudyCount() == 2);
@@ -104,7 +104,7 @@ public class StudyFragmentTest {
     public void sortsByLatestBought() throws Exception {
         post("/videolesson/v1.0/trade/buyPreSchedule", "{\"scheduleId\":408,\"paymentSource\":2}");
         post("/liveapp/v1.0/trade/buyOneTable", "{\"tableId\":212,\"paymentSource\":2}");
-        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":40101,\"watchTime\":30}");
+        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"productId\":301,\"courseId\":40101,\"watchTime\":30}");
         StudyFragment fragment = open();
         TestApp.waitUntil(() -> rows(fragment).size() == 1);
 
@@ -125,8 +125,8 @@ public class StudyFragmentTest {
     /** A recorded course opens the video detail (long productId), a live series the live detail (int). */
     @Test
     public void opensVideoOrLiveDetailByType() throws Exception {
-        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":40101,\"watchTime\":30}");
-        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"courseId\":20101,\"watchTime\":30}");
+        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"productId\":301,\"courseId\":40101,\"watchTime\":30}");
+        post("/readercenter/v1.0/appReader/createWatchRecord", "{\"productId\":101,\"courseId\":20101,\"watchTime\":30}");
         StudyFragment fragment = open();
         RouteMeta probe = RouteMeta.build(RouteType.PROVIDER, RouteProbe.class, "/test/probe", "test", null, -1, Integer.MIN_VALUE);
         LogisticsCenter.addRouteGroupDynamic("test", atlas -> atlas.put("/test/probe", probe));

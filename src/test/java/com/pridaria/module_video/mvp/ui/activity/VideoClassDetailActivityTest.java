@@ -164,6 +164,7 @@ public class VideoClassDetailActivityTest {
 
     @Test
     public void resumesTheLastLessonAtItsPositionOrTheNextOneWhenFinished() {
+        call("/videolesson/v1.0/trade/buyPreSchedule", "{\"scheduleId\":401,\"buyCode\":\"VIDEO301-P5X9\"}"); // the lessons are the user's
         call("/videolesson/v1.0/watchRecord/create", "{\"courseId\":40103,\"watchTime\":300,\"watchType\":2}");
         VideoClassDetailActivity a = open(301);
         TestApp.waitUntil(() -> a.pvVideoPlayer.getCurrentTime() == 300_000);
@@ -174,6 +175,11 @@ public class VideoClassDetailActivityTest {
         VideoClassDetailActivity b = open(301);
         TestApp.waitUntil(b.pvVideoPlayer::isPlaying);
         TestApp.waitUntil(() -> lastWatch().contains("{\"courseId\":40105,\"watchTime\":0,"));
+
+        call("/videolesson/v1.0/watchRecord/create", "{\"courseId\":40201,\"watchTime\":0,\"watchType\":4}"); // the next lesson is locked
+        VideoClassDetailActivity c = open(302);
+        TestApp.settle();
+        assertFalse(c.pvVideoPlayer.isPlaying());
     }
 
     @Test

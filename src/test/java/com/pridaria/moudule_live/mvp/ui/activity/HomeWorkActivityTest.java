@@ -60,7 +60,8 @@ public class HomeWorkActivityTest {
         LiveTests.click(activity, R.id.iv_corkContent2);
         Intent images = started();
         assertEquals(BigImageActivity.class.getName(), images.getComponent().getClassName());
-        assertArrayEquals(new String[]{"https://files.example/homework/20101/1.png", "https://files.example/homework/20101/2.png"},
+        String files = LiveTests.server.url() + "/files/homework/20101/";
+        assertArrayEquals(new String[]{files + "1.png", files + "2.png"},
                 images.getStringArrayExtra("imgList"));
         assertEquals(1, images.getIntExtra("currentPage", 0));
 
