@@ -14,6 +14,8 @@ import com.pridaria.module_pay.R;
 
 import me.jessyan.armscomponent.commonsdk.utils.StringUtil;
 
+import java.math.BigDecimal;
+
 /**
  * Purchase choice dialog. The user picks either a single lesson or the whole series. The buy
  * button reports the choice as BUY_A_SINGLE_LESSION or PURCHASE_SERIES through a
@@ -109,7 +111,7 @@ public class LiveDialog extends Dialog {
             // 8.5 followed by "折", and 0.8 becomes 8. Values of 0, 1 or out of range hide the
             // badge and free its space.
             if(discount < 1 && discount > 0) {
-                discountTv.setText(StringUtil.getInstance().doubleCanToInt(discount * 10) + "折");
+                discountTv.setText(StringUtil.getInstance().doubleCanToInt(BigDecimal.valueOf(discount).movePointRight(1).doubleValue()) + "折");
             }else{
                 discountTv.setVisibility(View.GONE);
             }

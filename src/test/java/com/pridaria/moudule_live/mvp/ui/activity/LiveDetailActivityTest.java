@@ -116,7 +116,7 @@ public class LiveDetailActivityTest {
 
         ((RecyclerView) activity.findViewById(R.id.rv_course_schedule)).findViewHolderForAdapterPosition(1).itemView.performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals(View.VISIBLE, dialog.findViewById(com.pridaria.module_pay.R.id.tv_discount).getVisibility()); // the series' 折
+        assertEquals("5.6折", ((TextView) dialog.findViewById(com.pridaria.module_pay.R.id.tv_discount)).getText().toString()); // the series' fraction paid
         dialog.findViewById(com.pridaria.module_pay.R.id.tv_buy).performClick(); // one lesson is preselected
         ShouldPayEntity lesson = payParam();
         assertTrue(lesson.isPayOne());
