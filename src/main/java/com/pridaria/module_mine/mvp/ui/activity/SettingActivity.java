@@ -370,11 +370,12 @@ public class SettingActivity extends BaseNewActivity<SettingPresenter> implement
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .compose(BaseApiModule.rxLoading(this))
                 .subscribe(new Consumer<Long>() {
-                    // The toast and label update run on the main thread; cacheSize is not updated
-                    // here, so a later tap still sees the old size and offers the dialog again.
+                    // The toast, label and cacheSize update run on the main thread, so a later tap
+                    // sees the size that clearing left.
                     @Override
                     public void accept(Long l) throws Exception {
                         ToastUtil.showMsgInCenterLong(SettingActivity.this, "缓存已清理");
+                        cacheSize = l;
                         String formatSize = Utils.getFormatSize(l);
                         tvCache.setText(formatSize);
                     }

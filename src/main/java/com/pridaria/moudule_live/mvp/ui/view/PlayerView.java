@@ -439,6 +439,7 @@ public class PlayerView extends FrameLayout implements View.OnClickListener {
             return;
         }
         isCompleted = false;
+        currentTime = 0;
         UrlSource urlSource = new UrlSource();
         urlSource.setUri(url);
 

@@ -2,6 +2,7 @@ package com.pridaria.module_mine.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,9 @@ public class SettingActivityTest {
         TestApp.waitUntil(() -> "缓存已清理".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cached.exists());
         assertFalse(counted.exists()); // the folder that is counted is the one cleared
+        click(setting, R.id.rl_clear_cache);
+        assertEquals("暂无缓存，无需清理", ShadowToast.getTextOfLatestToast());
+        assertSame(confirm, ShadowDialog.getLatestDialog());
     }
 
     /** After a phone is bound from the 手机号 row, the row answers that it is bound. */

@@ -171,6 +171,14 @@ public class VideoClassDetailActivityTest {
         TestApp.waitUntil(() -> a.pvVideoPlayer.getCurrentTime() == 300_000);
         controller.pause().stop().destroy();
         TestApp.waitUntil(() -> lastWatch().contains("{\"courseId\":40103,\"watchTime\":300,"));
+        VideoClassDetailActivity switched = open(301); // another lesson tapped starts at 0, not where the last one was
+        TestApp.waitUntil(() -> switched.pvVideoPlayer.getCurrentTime() == 300_000 && lessons(switched).getData().size() == 15);
+        TestApp.settle(); // the records of the lesson before have landed
+        click(row(page(switched, 1).findViewById(R.id.rv_classList), 0));
+        TestApp.waitUntil(switched.pvVideoPlayer::isPlaying);
+        controller.pause().stop().destroy();
+        TestApp.settle();
+        assertTrue(lastWatch().contains("{\"courseId\":40101,\"watchTime\":0,"));
 
         call("/videolesson/v1.0/watchRecord/create", "{\"courseId\":40104,\"watchTime\":0,\"watchType\":4}");
         VideoClassDetailActivity b = open(301);
