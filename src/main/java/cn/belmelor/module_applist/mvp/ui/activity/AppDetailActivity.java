@@ -153,14 +153,14 @@ public class AppDetailActivity extends BaseActivity<AppDetailPresenter> implemen
         tvApplistType.setText(detail.getProductTypeName());
         //------webview-----------
         if (detail.getTemplateDTO() == null) {
-            // With no template, detailDesc is dereferenced directly, so a null value throws here
-            // before the later fallbacks run.
-            if (detail.getDetailDesc().startsWith("http")) {
+            // With no template, a null detailDesc loads nothing here and the later fallbacks
+            // decide what is shown.
+            if (detail.getDetailDesc() != null && detail.getDetailDesc().startsWith("http")) {
                 webApplist.loadUrl(detail.getDetailDesc());
-            } else {
+            } else if (detail.getDetailDesc() != null) {
                 // Text that does not start with "http" is treated as an HTML fragment and wrapped
                 // by addHtml.
-                webApplist.loadData(addHtml(detail.getDetailDesc()), "text/html", "UTF -8");
+                webApplist.loadDataWithBaseURL(null, addHtml(detail.getDetailDesc()), "text/html", "UTF-8", null);
             }
         } else {
             String introDesc;
@@ -170,10 +170,10 @@ public class AppDetailActivity extends BaseActivity<AppDetailPresenter> implemen
                 introDesc = detail.getTemplateDTO().getContent();
             }
             // introDesc can still be null when template content is empty and detailDesc is null.
-            if (introDesc.startsWith("http")) {
+            if (introDesc != null && introDesc.startsWith("http")) {
                 webApplist.loadUrl(introDesc);
-            } else {
-                webApplist.loadData(addHtml(introDesc), "text/html", "UTF -8");
+            } else if (introDesc != null) {
+                webApplist.loadDataWithBaseURL(null, addHtml(introDesc), "text/html", "UTF-8", null);
             }
         }
         //如果简介为空，再取描述字段
@@ -185,7 +185,7 @@ public class AppDetailActivity extends BaseActivity<AppDetailPresenter> implemen
             if (descriptionStr.startsWith("http")) {
                 webApplist.loadUrl(descriptionStr);
             } else {
-                webApplist.loadData(addHtml(descriptionStr), "text/html", "UTF -8");
+                webApplist.loadDataWithBaseURL(null, addHtml(descriptionStr), "text/html", "UTF-8", null);
             }
         }
         //如果简介和描述都为空

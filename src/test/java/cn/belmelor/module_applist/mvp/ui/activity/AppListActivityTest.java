@@ -83,7 +83,7 @@ public class AppListActivityTest {
         TestApp.waitUntil(() -> first.getProductName().equals(detail.tvAppName.getText().toString()));
         assertEquals("来源：" + first.getMerchantName(), detail.tvAppFrom.getText().toString());
         assertEquals(first.getProductTypeName(), detail.tvApplistType.getText().toString());
-        assertTrue(shadowOf(detail.webApplist).getLastLoadData().data.contains("<p>"));
+        assertTrue(shadowOf(detail.webApplist).getLastLoadDataWithBaseURL().data.contains("<p>"));
         click(detail.ivAppBack);
         assertTrue(detail.isFinishing());
         click(list.llBackLogin);
