@@ -277,8 +277,8 @@ public class HomeworkActivity extends BaseActivity<HomeworkPresenter> implements
         } else {
             llWorkImg.setVisibility(View.VISIBLE);
             // The 3 case deliberately falls through into case 2, so three pictures fill slots 3, 2
-            // and 1; with four or more pictures no case matches and no slot is loaded or shown.
-            switch (picList.size()) {
+            // and 1; four or more pictures are capped at three, so the first three fill the slots.
+            switch (Math.min(picList.size(), 3)) {
                 case 1:
                     ivWord1.setVisibility(View.VISIBLE);
                     Glide.with(this)
