@@ -171,6 +171,14 @@ public class StartActivity extends BaseActivity implements Animation.AnimationLi
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				//登录失败，跳转到登录页面
+				if(hasAniaEnd){
+					Intent intent = new Intent();
+					intent.setClass(this, LoginActivity.class);
+					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(intent);
+					this.finish();
+				}
 			}
 		}else{
 			//登录失败，跳转到登录页面
