@@ -184,6 +184,9 @@ public class LivingFragment extends LazyLoadFragment implements RefreshLoadMoreL
                             recommend_ll.setVisibility(View.VISIBLE);
                             recommendInfoEntity = entity.getData().getRecordList().get(0);
                             title_tv.setText(recommendInfoEntity.getPropaganda());
+                            if (getContext() == null) {
+                                return;
+                            }
                             Glide.with(getContext()).load(StringUtil.getInstance().translateFileUrl(recommendInfoEntity.getQrcodeUrl())).into(qrcode_iv);
                         }
                     }
@@ -271,6 +274,8 @@ public class LivingFragment extends LazyLoadFragment implements RefreshLoadMoreL
                 } else {
                     mRefreshloadmore.setVisibility(View.VISIBLE);
                     listView.setVisibility(View.VISIBLE);
+                    refresh_ll.setVisibility(View.GONE);
+                    hint_tv.setVisibility(View.VISIBLE);
                     // The list is cleared only now, after a good response, so a failed refresh
                     // keeps the old rows.
                     if (type.equals("refresh")) {
