@@ -200,7 +200,7 @@ public class NewLiveInteractionFragment extends BaseFragment implements View.OnC
             //接口返回了登录错误码Code和错误描述
             @Override
             public void onError(int code, String desc) {
-                settingIM();
+                ToastUtil.showMsg(getContext(), "登录失败");
             }
 
             @Override
@@ -215,7 +215,7 @@ public class NewLiveInteractionFragment extends BaseFragment implements View.OnC
         TIMGroupManager.getInstance().applyJoinGroup(groupId, "live", new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
-                addChatRoom(groupId);
+                ToastUtil.showMsg(getContext(), "加入聊天室失败");
             }
 
             @Override
@@ -259,7 +259,6 @@ public class NewLiveInteractionFragment extends BaseFragment implements View.OnC
             @Override
             public void onError(int code, String desc) {
                 addChatRoom(groupId);
-                setUserPropile();
             }
 
         });
@@ -367,11 +366,11 @@ public class NewLiveInteractionFragment extends BaseFragment implements View.OnC
                     TIMTextElem tim = (TIMTextElem) elem;
                     String message1 = tim.getText();
                     if(TextUtils.isEmpty(message1)){
-                        return;
+                        continue;
                     }
                     if(message1.startsWith("$$ACTION$$")){
                         anlyMessage(message1);
-                        return;
+                        continue;
                     }
                     TIMUserProfile senderProfile = msg.getSenderProfile();
                     if(senderProfile != null){
@@ -382,7 +381,7 @@ public class NewLiveInteractionFragment extends BaseFragment implements View.OnC
                     imMessageEntity.setMessage(tim.getText());
                     list.add(imMessageEntity);
                 } else {
-                    return;
+                    continue;
                 }
 
             }
