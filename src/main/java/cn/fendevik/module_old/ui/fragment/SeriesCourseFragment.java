@@ -200,11 +200,13 @@ public class SeriesCourseFragment extends LazyLoadFragment implements RefreshLoa
     }
 
     /**
-     * Unlike LivingFragment, the refresh and load-more spinners are not stopped here.
+     * As in LivingFragment, the refresh and load-more spinners are stopped here.
      */
     @Override
     public void netWorkError() {
         super.netWorkError();
+        mRefreshloadmore.stopRefresh();
+        mRefreshloadmore.stopLoadMore();
         if (currentPage == 0) {
             mRefreshloadmore.setVisibility(View.GONE);
             refresh_ll.setVisibility(View.VISIBLE);
