@@ -76,10 +76,11 @@ public class FileUtil {
             FileInputStream inputStream = new FileInputStream(src);
             FileOutputStream outputStream = new FileOutputStream(target);
             byte[] buf = new byte[1024];
-            // The whole buffer is written on each pass, so a short last read carries stale bytes
-            // from the previous pass into the target.
-            while (inputStream.read(buf) > 0) {
-                outputStream.write(buf);
+            // Only the bytes actually read are written on each pass, so a short last read is
+            // copied exactly.
+            int len;
+            while ((len = inputStream.read(buf)) > 0) {
+                outputStream.write(buf, 0, len);
             }
             inputStream.close();
             outputStream.close();
