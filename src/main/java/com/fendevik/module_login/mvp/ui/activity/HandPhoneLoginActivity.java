@@ -62,11 +62,11 @@ public class HandPhoneLoginActivity extends BaseNewActivity<HandPhoneLoginPresen
      * WeChat binding screen rather than re-read from the field.
      */
     String phone = "";
-    @BindView(R.style.AppTheme)
+    @BindView(R2.id.et_phoneNumHandPhone)
     EditText etPhoneNumHandPhone;
-    @BindView(com.fendevik.module_login.R.style.Base_V22_Theme_AppCompat)
+    @BindView(R2.id.et_SecurityCodeHandPhone)
     EditText etSecurityCodeHandPhone;
-    @BindView(com.fendevik.module_login.R.style.TextAppearance_Compat_Notification_Line2)
+    @BindView(R2.id.tv_ObtainCodeHandPhone)
     TextView tvObtainCodeHandPhone;
 
     private LoadingDialog dialog;
