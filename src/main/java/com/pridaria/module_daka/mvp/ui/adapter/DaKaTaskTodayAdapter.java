@@ -50,11 +50,12 @@ public class DaKaTaskTodayAdapter extends DefaultAdapter<Object> {
       }
 
       /**
-       * Only row 0 counts as unfinished. Views are appended without removing earlier ones, so a
-       * recycled holder gains one extra child per bind.
+       * Only row 0 counts as unfinished. Earlier views are removed before appending, so a
+       * recycled holder shows only the view for its current bind.
        */
       @Override
       public void setData(@NonNull Object data, int position) {
+         llCompleteContainer.removeAllViews();
          // 判断任务是否完成
          if (position == 0) { // 假设  没完成
             View buttonView = LayoutInflater.from(llCompleteContainer.getContext())

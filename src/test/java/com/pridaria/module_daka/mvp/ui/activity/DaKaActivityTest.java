@@ -93,6 +93,9 @@ public class DaKaActivityTest {
         assertEquals("去完成", ((TextView) todo.getChildAt(0)).getText().toString());
         ViewGroup done = detail.rvDaKaTaskToday.getChildAt(1).findViewById(R.id.ll_completeContainer);
         assertEquals("已完成", ((TextView) ((ViewGroup) done.getChildAt(0)).getChildAt(1)).getText().toString());
+        detail.rvDaKaTaskToday.getAdapter().notifyDataSetChanged(); // rows bound again show one mark
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) detail.rvDaKaTaskToday.getChildAt(1).findViewById(R.id.ll_completeContainer)).getChildCount());
         todo.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(detail.isFinishing());
