@@ -19,6 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.pridaria.module_main.R;
+import com.pridaria.module_main.R2;
 import com.pridaria.module_main.di.component.DaggerScanBookListComponent;
 import com.pridaria.module_main.mvp.contract.ScanBookListContract;
 import com.pridaria.module_main.mvp.model.enity.BookInfoEntity;
@@ -43,7 +44,7 @@ import me.jessyan.armscomponent.commonsdk.aspectj.SingleClick;
 @Route(path = "/main/ScanBookListActivity")
 public class ScanBookListActivity extends BaseNewActivity<ScanBookListPresenter> implements ScanBookListContract.View {
 
-    @BindView(R.id.rv_ScanBooksList)
+    @BindView(R2.id.rv_ScanBooksList)
     RecyclerView rvScanBooksList;
     /**
      * The adapter is created in the constructor and wraps scanBookList itself, so the list is
@@ -52,7 +53,7 @@ public class ScanBookListActivity extends BaseNewActivity<ScanBookListPresenter>
     ScanBookAdapter scanBookAdapter;
     List<BookInfoEntity> scanBookList = new ArrayList<>();
 
-    @BindView(R.id.srl_ScanBook)
+    @BindView(R2.id.srl_ScanBook)
     SmartRefreshLayout srlScanBook;
 
     public ScanBookListActivity() {
@@ -148,7 +149,7 @@ public class ScanBookListActivity extends BaseNewActivity<ScanBookListPresenter>
 
     }
 
-    @OnClick(R.id.fl_back_search_result)
+    @OnClick(R2.id.fl_back_search_result)
     @SingleClick
     public void onClick() {
         killMyself();
