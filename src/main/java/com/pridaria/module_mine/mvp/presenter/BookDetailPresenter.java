@@ -111,7 +111,11 @@ public class BookDetailPresenter extends BasePresenter<BookDetailContract.Model,
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<SceneIdResourceEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<SceneIdResourceEntity> sceneIdListBaseEntity) {
-                        // Unlike the book-id path, the data is not checked for null before use.
+                        // As on the book-id path, a null body or null data is logged and dropped.
+                        if (sceneIdListBaseEntity == null || sceneIdListBaseEntity.getData() == null) {
+                            Timber.e("error : data is null");
+                            return;
+                        }
                         SceneIdResourceEntity sceneResourceInfo = sceneIdListBaseEntity.getData();
                         mRootView.showSceneResource(sceneResourceInfo);
                         // Zero means no adviser, so no add-book request is sent.
