@@ -67,9 +67,10 @@ public class OrdersPresenter extends BasePresenter<OrdersContract.Model, OrdersC
                         // An empty or null page ends paging. On the first page it also clears the
                         // adapter, so stale orders from an earlier filter are not left on screen.
                         if (listEntity.getRecordList() == null || (listEntity.getRecordList().size() <= 0)) {
-                            mRootView.hideLoadMore(true, false);
+                            mRootView.hideLoadMore(true, true);
                             if (currentPage == 0) {
                                 adapter.setNewData(new ArrayList<>());
+                                mRootView.hideRefresh(true, true);
                             }
                         } else {
                             if (currentPage == 0) {

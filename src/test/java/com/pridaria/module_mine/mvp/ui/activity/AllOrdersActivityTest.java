@@ -18,6 +18,7 @@ import com.pridaria.module_mine.R;
 import com.pridaria.module_mine.ServerCalls;
 import com.pridaria.module_mine.mvp.ui.fragment.OrdersFragment;
 import com.pridaria.module_pay.mvp.ui.activity.PayActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -78,6 +79,21 @@ public class AllOrdersActivityTest {
         TestApp.waitUntil(() -> list(orders, 2).getAdapter().getItemCount() == 1);
         assertEquals("交易成功", ((TextView) list(orders, 2).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_order_state)).getText().toString());
+    }
+
+    /** With no orders, a pull to refresh ends: the spinner stops and there is nothing more to load. */
+    @Test
+    public void refreshingNoOrdersStops() {
+        TestApp.server();
+        AllOrdersActivity orders = open();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list(orders, 0).getParent();
+        TestApp.settle();
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApp.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, refresh.getState());
+        assertFalse(refresh.autoLoadMore());
     }
 
     /** Twenty orders a page; loading more appends the rest, after which there is no more to load. */
