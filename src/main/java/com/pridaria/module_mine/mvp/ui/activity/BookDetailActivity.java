@@ -245,10 +245,11 @@ public class BookDetailActivity extends BaseNewActivity<BookDetailPresenter> imp
                         // not changed.
                         Bitmap bitmap = resource.copy(Bitmap.Config.ARGB_8888, true);
                         int bitmapRawWidth = bitmap.getWidth();
-                        // The factor is integer division: a 360 px wide view and a 400 px bitmap
-                        // give 1080 / 400 = 2. If the view has not been laid out yet its width is
-                        // 0 and the factor is 0.
-                        Bitmap destBitmap = ImageUtil.scaleBitmap(bitmap, (ivBackground.getWidth() * 3) / bitmapRawWidth);
+                        // The factor is a float: a 360 px wide view and a 400 px bitmap give
+                        // 1080 / 400 = 2.7. If the view has not been laid out yet its width is 0
+                        // and the bitmap is used unscaled.
+                        Bitmap destBitmap = ivBackground.getWidth() == 0 ? bitmap
+                                : ImageUtil.scaleBitmap(bitmap, (ivBackground.getWidth() * 3f) / bitmapRawWidth);
                         ivBackground.setImageBitmap(destBitmap);
                     }
                 });
