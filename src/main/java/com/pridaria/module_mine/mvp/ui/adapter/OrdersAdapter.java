@@ -28,6 +28,10 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHolder>
         OrderEntity.OrderItemBean orderItemBean;
         if (item.getOrderItem() != null && item.getOrderItem().size() != 0) {
             orderItemBean = item.getOrderItem().get(0);
+            helper.setGone(R.id.tv_order_product, true);
+            helper.setGone(R.id.riv_order_cover, true);
+            helper.setGone(R.id.tv_order_price, true);
+            helper.setGone(R.id.tv_order_count, true);
             helper.setText(R.id.tv_order_product, orderItemBean.getProductName());
             Glide.with(mContext)
                     .load(StringUtil.getInstance().translateFileUrl(orderItemBean.getPicUrl()))
@@ -40,8 +44,8 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHolder>
             helper.setText(R.id.tv_order_summary, "共" + orderItemBean.getNum() + "件商品 实付款：¥" +
                     StringUtil.getInstance().doubleCanToInt(item.getActualPay()));
         } else {
-            // setGone(id, false) hides the views; nothing shows them again here, so a recycled row
-            // keeps them hidden.
+            // setGone(id, false) hides the views; the item branch shows them again when a row is
+            // recycled.
             helper.setGone(R.id.tv_order_product, false);
             helper.setGone(R.id.riv_order_cover, false);
             helper.setGone(R.id.tv_order_price, false);
