@@ -38,6 +38,7 @@ public class ShowClassAdapter extends BaseQuickAdapter<ResourcesBean, BaseViewHo
                 .into(bookCover);
         helper.<TextView>getView(R.id.tv_course_name_living_item).setText(item.getTitle());//课程名称
         TextView startDate = helper.getView(R.id.tv_startDate_living_item);
+        startDate.setVisibility(View.VISIBLE);
         // A start date is shown with the course time appended when present, e.g. "2020-05-01
         // 19:30"; an empty time leaves a trailing space.
         if (!TextUtils.isEmpty(item.getStartDateBegin())) {
@@ -49,8 +50,8 @@ public class ShowClassAdapter extends BaseQuickAdapter<ResourcesBean, BaseViewHo
             if ("SCHEDULE".equals(item.getTypeCode())) {
                 startDate.setText("开课时间待定");
             } else {
-                // GONE is never reset to VISIBLE here, so a recycled row that was hidden once
-                // stays hidden even when a later item has a date.
+                // GONE is reset to VISIBLE at the start of each bind, so a recycled row shows
+                // the date again when a later item has one.
                 startDate.setVisibility(View.GONE);
             }
         }
@@ -62,11 +63,12 @@ public class ShowClassAdapter extends BaseQuickAdapter<ResourcesBean, BaseViewHo
             totalCount.setText("共" + item.getResourceNum() + "节课程");
         }
         TextView lecturer = helper.getView(R.id.tv_lecturer_living_item);
+        lecturer.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(item.getLecturer())) {
             lecturer.setText("讲师：" + item.getLecturer());//讲师
         } else {
             // INVISIBLE keeps the lecturer row's space so the layout does not shift; like the
-            // date, visibility is not restored on rebind.
+            // date, visibility is restored at the start of each bind.
             lecturer.setVisibility(View.INVISIBLE);
         }
 
