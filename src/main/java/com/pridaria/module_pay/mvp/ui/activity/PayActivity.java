@@ -330,7 +330,7 @@ public class PayActivity extends BaseNewActivity<PayPresenter> implements PayCon
             cbAliPayState.setChecked(true);
             cbWeChatState.setChecked(false);
             cbBalanceState.setChecked(false);
-            tvPayMode.setText("支付宝");
+            tvConfirmPayWay.setText("确认");
         } else if (viewId == R.id.rl_choose_we_chat_pay) {//选择微信
             cbAliPayState.setChecked(false);
             cbWeChatState.setChecked(true);
