@@ -187,6 +187,7 @@ public class QrcodeScanActivity extends BaseNewActivity<QrcodePresenter> impleme
                     public void onAction(List<String> permissions) {
                         // Storage or camera permission is not allowed.
                         if (AndPermission.hasAlwaysDeniedPermission(QrcodeScanActivity.this, permissions) && change == true) {
+                            change = false;
                             AndPermission.with(QrcodeScanActivity.this)
                                     .runtime()
                                     .setting()
