@@ -227,8 +227,11 @@ public class SingleGroupActivity extends BaseNewActivity<SingleGroupPresenter> i
         } else if (id == R.id.btn_copy_code) {
             ClipboardManager cm= (ClipboardManager) getApplicationContext().
                     getSystemService(CLIPBOARD_SERVICE);
-            // data is null until showGroup has run, so tapping before the load finishes ends in a
-            // NullPointerException.
+            // data is null until showGroup has run, so tapping before the load finishes does
+            // nothing.
+            if (data==null){
+                return;
+            }
             ClipData                copy= ClipData.newPlainText("cipher",data.getCipher());
             cm.setPrimaryClip(copy);
             ToastUtil.showMsgInCenterShort(getApplicationContext(),"复制成功");

@@ -37,6 +37,7 @@ import me.jessyan.armscomponent.commonservice.entity.WechatGroupEntity;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,18 @@ public class GroupActivitiesTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         SearchActivityTest.click(single.ivToolbarBack);
         assertTrue(single.isFinishing());
+    }
+
+    /** A book group without an assistant: nothing is loaded, and copying does nothing. */
+    @Test
+    public void singleGroupWithoutAssistantCopiesNothing() {
+        ARouter.getInstance().build("/search/SingleDetail").withSerializable("singleGroup", group(701))
+                .navigation(RuntimeEnvironment.getApplication());
+        SingleGroupActivity single = TestApp.next();
+        TestApp.waitUntil(() -> "该群没有学习助手".equals(ShadowToast.getTextOfLatestToast()));
+        SearchActivityTest.click(single.btnCopyCode);
+        assertEquals("该群没有学习助手", ShadowToast.getTextOfLatestToast());
+        assertFalse(single.isFinishing());
     }
 
     @Test
