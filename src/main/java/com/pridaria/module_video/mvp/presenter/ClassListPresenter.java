@@ -64,8 +64,9 @@ public class ClassListPresenter extends BasePresenter<ClassListContract.Model, C
                         // An empty or missing page ends loading; on the first page it also clears
                         // the adapter so old rows do not remain.
                         if (data.getRecordList() == null || data.getRecordList().size() <= 0) {
-                            mRootView.hideLoadMore(true, false);
+                            mRootView.hideLoadMore(true, true);
                             if (currentPage == 0) {
+                                mRootView.hideRefresh(true, true);
                                 adapter.setNewData(new ArrayList<>());
                             }
                         } else {
