@@ -235,8 +235,8 @@ public class ClassDetailFragment extends BaseNewFragment<ClassDetailPresenter>
                 }
                 wvVideoIntroduct.loadUrl(templateDTO.getContent());
             } else {
-                // loadData takes the markup inline, with no base URL.
-                wvVideoIntroduct.loadData(addHtml(templateDTO.getContent()), "text/html", "UTF-8");
+                // loadDataWithBaseURL takes the markup inline, with no base URL.
+                wvVideoIntroduct.loadDataWithBaseURL(null, addHtml(templateDTO.getContent()), "text/html", "UTF-8", null);
             }
         } else if (!TextUtils.isEmpty(entity.getDescription())) {
 
@@ -245,7 +245,7 @@ public class ClassDetailFragment extends BaseNewFragment<ClassDetailPresenter>
                 if (description.startsWith("http")) {
                     wvVideoIntroduct.loadUrl(description);
                 } else {
-                    wvVideoIntroduct.loadData(addHtml(description), "text/html", "UTF-8");
+                    wvVideoIntroduct.loadDataWithBaseURL(null, addHtml(description), "text/html", "UTF-8", null);
                 }
             }
 

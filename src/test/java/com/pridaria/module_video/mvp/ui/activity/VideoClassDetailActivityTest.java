@@ -78,7 +78,7 @@ public class VideoClassDetailActivityTest {
         assertEquals("课程表", a.tlVideoClassDetail.getTabAt(1).getText());
         assertEquals("共17节", text(page(a, 1).findViewById(R.id.tv_classNum)));
         WebView intro = page(a, 0).findViewById(R.id.wv_video_introduct);
-        assertTrue(shadowOf(intro).getLastLoadData().data.contains("<p>共17节录播课，随时回看，讲练结合。</p>"));
+        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("<p>共17节录播课，随时回看，讲练结合。</p>"));
         assertEquals(1, server.visits(401));
     }
 
