@@ -62,11 +62,12 @@ public class EvalutionListPresenter extends BasePresenter<EvalutionListContract.
                         // clears any rows shown earlier, so a refresh never leaves stale entries
                         // behind.
                         if (liveCommentEntity.getRecordList() == null || liveCommentEntity.getRecordList().size() <= 0) {
-                            mRootView.hideLoadMore(true, false);
+                            mRootView.hideLoadMore(true, true);
                             if (currentPage == 0) {
                                 // A fresh empty list is passed rather than null, so the adapter
                                 // always holds a list object.
                                 adapter.setNewData(new ArrayList<>());
+                                mRootView.hideRefresh(true, true);
                             }
                         } else {
                             // The first page replaces the adapter contents and later pages append
