@@ -40,7 +40,7 @@ public class LivePlayerPresenter extends BasePresenter<LivePlayerContract.Model,
     List<OperatorInfoEntity> operatorInfoEntities;
     /**
      * Page index sent with the next PPT record request; it is reset to 0 only when getPPTRecord is
-     * called with clear set, and nothing here increments it.
+     * called with clear set, and advanced after each page of records arrives.
      */
     private int pptCurrentPage;
 
@@ -98,6 +98,7 @@ public class LivePlayerPresenter extends BasePresenter<LivePlayerContract.Model,
                         List<OperatorInfoEntity> olds = entity.getData().getRecordList();
                         if (olds != null) {
                             operatorInfoEntities.addAll(olds);
+                            pptCurrentPage++;
                         }
                         mRootView.showPPTRecord();
                     }
