@@ -90,11 +90,12 @@ public class SeriesCoursePresenter extends BasePresenter<SeriesCourseContract.Mo
                             }
 
                         } else {
-                            // Empty result: loading more is stopped without marking the end, and
+                            // Empty result: loading more is stopped and the end is marked, and
                             // on page 0 the list is cleared so stale rows do not remain.
-                            mRootView.hideLoadMore(true, false);
+                            mRootView.hideLoadMore(true, true);
                             if (currentPage == 0) {
                                 adapter.setNewData(new ArrayList<LiveTableEntity>());
+                                mRootView.hideRefresh(true, true);
                             }
                         }
 
