@@ -269,8 +269,7 @@ public class HomeWorkActivity extends BaseNewActivity<HomeWorkPresenter> impleme
 
     /**
      * All three image slots are hidden first, so slots left over from a larger earlier result do
-     * not stay visible. With more than three images, no switch case matches: the container is
-     * shown but all slots stay hidden.
+     * not stay visible. With more than three images, only the first three are shown.
      */
     private void showImg(List<MediaInfoEntity> picInfoList) {
         ivCorkContent3.setVisibility(View.GONE);
@@ -283,7 +282,7 @@ public class HomeWorkActivity extends BaseNewActivity<HomeWorkPresenter> impleme
             llWorkImg.setVisibility(View.VISIBLE);
         }
         // Falls through on purpose: each case also shows the images of the smaller cases
-        switch (picInfoList.size()) {
+        switch (Math.min(picInfoList.size(), 3)) {
             case 3:
                 ivCorkContent3.setVisibility(View.VISIBLE);
                 Glide.with(this).load(StringUtil.getInstance().translateFileUrl(picInfoList.get(2).getUrl())).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivCorkContent3);
