@@ -383,6 +383,9 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
                 Timber.e("surfaceCreated");
                 if (mPlayer != null) {
                     mPlayer.setDisplay(surfaceHolder);
+                    if (hasStart && !isCompleted) {
+                        startUpdateTimer();
+                    }
                 }
             }
 
@@ -398,7 +401,7 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                 Log.e("lfj0930", "surfaceDestroyed ");
                 // Progress ticks need a live surface, so the timer stops with the surface;
-                // onPrepared starts it again.
+                // onPrepared or a recreated surface starts it again.
                 if (watchInterval != null && !watchInterval.isDisposed()) {
                     watchInterval.dispose();
                     watchInterval = null;
@@ -784,9 +787,10 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
                 //判断数据完整性
                 if ((obsInfoEntity.getResourceList() != null && obsInfoEntity.getResourceList().size() > 0 && obsInfoEntity.getResourceList().get(0) != null && !TextUtils.isEmpty(obsInfoEntity.getResourceList().get(0).getUrl()))
                         || ((obsInfoEntity.getCallbackUrl() != null && obsInfoEntity.getCallbackUrl().length > 0 && !TextUtils.isEmpty(obsInfoEntity.getCallbackUrl()[0])))) {
-                    if (obsInfoEntity.getType() == 1) {
-                        // For type 1 the URL comes from the resource list alone, even when only
-                        // callbackUrl passed the check above.
+                    if ((obsInfoEntity.getType() == 1 && obsInfoEntity.getResourceList() != null && obsInfoEntity.getResourceList().size() > 0 && obsInfoEntity.getResourceList().get(0) != null && !TextUtils.isEmpty(obsInfoEntity.getResourceList().get(0).getUrl()))
+                            || obsInfoEntity.getCallbackUrl() == null || obsInfoEntity.getCallbackUrl().length == 0 || TextUtils.isEmpty(obsInfoEntity.getCallbackUrl()[0])) {
+                        // The resource list is used for type 1 when it is usable, and whenever no
+                        // callback segment exists; otherwise the callback segments play.
                         url = StringUtil.getInstance().translateFileUrl(obsInfoEntity.getResourceList().get(0).getUrl());
                     } else {
                         currentUrl = 0;
@@ -1065,7 +1069,7 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
         } else {
             if (obsInfoEntity.getType() != 1) {
                 //回放中依次播放下一段
-                if (obsInfoEntity.getCallbackUrl().length > 1 && obsInfoEntity.getCallbackUrl().length > (currentUrl + 1)) {
+                if (obsInfoEntity.getCallbackUrl() != null && obsInfoEntity.getCallbackUrl().length > 1 && obsInfoEntity.getCallbackUrl().length > (currentUrl + 1)) {
                     currentUrl++;
                     url = StringUtil.getInstance().translateFileUrl(obsInfoEntity.getCallbackUrl()[currentUrl]);
                     hasStart = true;
