@@ -312,7 +312,9 @@ public class MusicResourceActivity extends BaseNewActivity<MusicResourcePresente
      */
     public void closeVoice() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (isPrepared == PREPARE_STATE_PREPARED) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
