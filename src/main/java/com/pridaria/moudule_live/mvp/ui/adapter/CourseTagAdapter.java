@@ -38,12 +38,14 @@ public class CourseTagAdapter extends TagAdapter<SubjectEntity> {
     }
 
     /**
-     * Every data refresh resets the selection to the first tag and fires the listener through
+     * Every non-empty data refresh resets the selection to the first tag and fires the listener through
      * setSelected; getItem(0) needs at least one item.
      */
     @Override
     public void notifyDataChanged() {
-        setSelected( 0, getItem(0 ));
+        if (getCount() > 0) {
+            setSelected( 0, getItem(0 ));
+        }
         super.notifyDataChanged();
     }
 

@@ -20,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import me.jessyan.armscomponent.commonsdk.utils.UserInfoUtils;
+import me.jessyan.armscomponent.commonservice.SystemService.utils.SystemUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +73,15 @@ public class LiveCourseListActivityTest {
         LiveTests.click(activity, R.id.tv_course_filter);
         tags.getChildAt(1).performClick();
         TestApp.waitUntil(() -> count(list(activity, 0)) == 4);
+    }
+
+    /** Opened before the home page has the subjects: the grade's courses, and no subject tags. */
+    @Test
+    public void opensBeforeTheSubjectsAreKnown() {
+        SystemUtil.setSubjects(new ArrayList<>());
+        LiveCourseListActivity activity = open("CLASS_TYPE_LIVING");
+        TestApp.waitUntil(() -> count(list(activity, 0)) == 4);
+        assertEquals(0, ((TagFlowLayout) activity.findViewById(R.id.tfl_course_filter)).getChildCount());
     }
 
     /** Ten courses a page; load-more appends the next page and says when there is none. */
