@@ -1,5 +1,7 @@
 package com.pridaria.moudule_live.mvp.ui.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -40,6 +42,14 @@ public class CourseViewPagerAdapter extends FragmentPagerAdapter {
             return fragments.get(0);
         else
             return fragments.get(1);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        ShowLiveCourseFragment f = (ShowLiveCourseFragment) super.instantiateItem(container, position);
+        fragments.set(position == 0 ? 0 : 1, f);
+        return f;
     }
 
     @Override
