@@ -33,7 +33,8 @@ public class LiveCourseListAdapter extends BaseQuickAdapter<LiveCourseListEntity
         tvCourse.setText(item.getTitle());
         TextView tvStartDate = helper.getView(R.id.tv_startDate_living_item);
         // With no start date, SCHEDULE items read "to be decided" and others hide the line;
-        // nothing makes it visible again, so a recycled hidden view stays hidden.
+        // it is made visible first, so a recycled hidden view shows again.
+        tvStartDate.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(item.getStartDateBegin())) {
             if ("SCHEDULE".equals(item.getTypeCode())) {
                 tvStartDate.setText("开课时间待定");
@@ -57,10 +58,11 @@ public class LiveCourseListAdapter extends BaseQuickAdapter<LiveCourseListEntity
         }
         TextView lecturer = helper.getView(R.id.tv_lecturer_living_item);
         if (TextUtils.isEmpty(item.getLecturer())) {
-            // INVISIBLE keeps the layout space; like the date, it is never reset to visible for
+            // INVISIBLE keeps the layout space; like the date, it is reset to visible for
             // recycled rows.
             lecturer.setVisibility(View.INVISIBLE);
         } else {
+            lecturer.setVisibility(View.VISIBLE);
             lecturer.setText("讲师：" + item.getLecturer());
         }
         TextView TvPrice = helper.getView(R.id.tv_price_living_item);
