@@ -531,7 +531,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
         LoginBusiness.loginIm(userId, userSign, new TIMCallBack() {//登录imsdk
             @Override
             public void onError(int code, String desc) {
-                settingIM();
+                ToastUtil.showMsg(getContext(), "登录失败");
             }
 
             @Override
@@ -547,7 +547,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
         TIMGroupManager.getInstance().applyJoinGroup(groupId, "live", new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
-                addChatRoom(groupId);
+                ToastUtil.showMsg(getContext(), "加入聊天室失败");
             }
 
             @Override
@@ -579,7 +579,6 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
             @Override
             public void onError(int code, String desc) {
                 addChatRoom(groupId);
-                setUserPropile();
                 //错误码code和错误描述desc，可用于定位请求失败原因
             }
 
@@ -665,22 +664,24 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                 //获取消息元素，只处理文本消息
                 TIMElem timElem = timMessage.getElement(j);
                 if (timElem.getType() != TIMElemType.Text) {
-                    return;
+                    continue;
                 }
                 final TIMTextElem textElem = (TIMTextElem) timElem;
                 final String message1 = textElem.getText();
                 if (TextUtils.isEmpty(message1)) {
-                    return;
+                    continue;
                 }
                 if (message1.startsWith("$$ACTION$$")) {
                     anlyMessage(message1);
-                    return;
+                    continue;
                 }
                 timMessage.getSenderProfile(new TIMValueCallBack<TIMUserProfile>() {
                     @Override
                     public void onError(int i, String s) {//获取个人资料失败
                         imMessageEntity.setMessage(textElem.getText());
-                        msgEntities.add(imMessageEntity);
+                        List<ImMessageEntity> single = new ArrayList<>();
+                        single.add(imMessageEntity);
+                        if (adapter != null) adapter.loadMyMessage(single);
                     }
 
                     @Override
@@ -691,7 +692,9 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                             imMessageEntity.setNickName(timUserProfile.getNickName());
                         }
                         imMessageEntity.setMessage(textElem.getText());
-                        msgEntities.add(imMessageEntity);
+                        List<ImMessageEntity> single = new ArrayList<>();
+                        single.add(imMessageEntity);
+                        if (adapter != null) adapter.loadMyMessage(single);
                     }
                 });
             }

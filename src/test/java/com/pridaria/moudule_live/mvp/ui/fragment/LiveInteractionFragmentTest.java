@@ -33,13 +33,15 @@ public class LiveInteractionFragmentTest {
         return out;
     }
 
-    private static void arrive(String text) {
-        TIMMessage message = new TIMMessage();
-        TIMTextElem elem = new TIMTextElem();
-        elem.setText(text);
-        message.addElement(elem);
+    private static void arrive(String... texts) {
         List<TIMMessage> messages = new ArrayList<>();
-        messages.add(message);
+        for (String text : texts) {
+            TIMMessage message = new TIMMessage();
+            TIMTextElem elem = new TIMTextElem();
+            elem.setText(text);
+            message.addElement(elem);
+            messages.add(message);
+        }
         MessageEvent.getInstance().onNewMessages(messages); // what the IM SDK hands its listener
     }
 
@@ -71,5 +73,7 @@ public class LiveInteractionFragmentTest {
         arrive("$$ACTION$$ASSIGN_HOMEWORK$$"); // the lecturer's command, not a chat row
         TestApp.waitUntil(() -> player.findViewById(R.id.ll_homeWork).getVisibility() == View.VISIBLE);
         assertFalse(rows(list).contains("$$ACTION$$ASSIGN_HOMEWORK$$"));
+        arrive("$$ACTION$$ASSIGN_HOMEWORK$$", "作业收到了"); // a command does not drop the chat after it
+        TestApp.waitUntil(() -> rows(list).contains("作业收到了"));
     }
 }
