@@ -42,9 +42,11 @@ public class PinchImageView extends AppCompatImageView {
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
         if (event.getPointerCount() > 1 || scaleDetector.isInProgress()) {
+            lastX = Float.NaN;
+            lastY = Float.NaN;
             return true;
         }
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && getScaleX() > 1f) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && getScaleX() > 1f && !Float.isNaN(lastX)) {
             float maxX = getWidth() * (getScaleX() - 1) / 2, maxY = getHeight() * (getScaleY() - 1) / 2;
             setTranslationX(Math.max(-maxX, Math.min(maxX, getTranslationX() + event.getRawX() - lastX)));
             setTranslationY(Math.max(-maxY, Math.min(maxY, getTranslationY() + event.getRawY() - lastY)));
