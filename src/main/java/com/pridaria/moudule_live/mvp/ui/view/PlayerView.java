@@ -416,6 +416,16 @@ public class PlayerView extends FrameLayout implements View.OnClickListener {
         if (mPlayer != null) {
             Timber.e("mPlayer.play");
             mPlayer.start();
+            if (interval == null || interval.isDisposed()) {
+                interval = RxUtils.createInterval(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                        if (!isLoading) {
+                            updateCurrentTime();
+                        }
+                    }
+                }, 1000, 1000);
+            }
         }
     }
 
