@@ -406,8 +406,9 @@ public class FormatterUtils {
                     if (newPPTMessages.get(i).getPayload() != null && newPPTMessages.get(i).getPayload().contains("index=")) {
                         viewPager.setCurrentItem(Integer.parseInt(newPPTMessages.get(i).getPayload().replace("index=", "")));
                     }
-                    // Removing while indexing forward skips the element that slides into slot i.
+                    // Step back after removing so the element that slides into slot i is checked.
                     newPPTMessages.remove(i);
+                    i--;
                 }
             }
             // True tells the caller the queue is running low, fewer than 10 pending messages.
