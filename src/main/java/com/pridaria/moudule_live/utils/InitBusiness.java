@@ -22,7 +22,7 @@ public class InitBusiness {
     }
 
     /**
-     * sdkAppid is passed on but initImsdk builds its config with 0 regardless.
+     * sdkAppid is passed on to initImsdk and used to build its config.
      */
     public static void start(Context context, int sdkAppid) {
         initImsdk(context, sdkAppid);
@@ -32,8 +32,8 @@ public class InitBusiness {
      * 初始化 imsdk
      */
     private static void initImsdk(Context context, int sdkAppid) {
-        // 初始化 SDK 基本配置，SdkAppID 固定写入
-        TIMSdkConfig config = new TIMSdkConfig(0);
+        // 初始化 SDK 基本配置，SdkAppID 由参数传入
+        TIMSdkConfig config = new TIMSdkConfig(sdkAppid);
         // Verbose SDK logging with log level 4.
         config.enableLogPrint(true)
                 .setLogLevel(4);
