@@ -43,6 +43,10 @@ public class TIMManager {
         if (!messageListeners.contains(listener)) messageListeners.add(listener);
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
     /** Signs the user in; as the SDK: 6013 before init, 6017 with an empty id or signature. */
     public void login(String identifier, String userSig, TIMCallBack callBack) {
         if (!inited) {

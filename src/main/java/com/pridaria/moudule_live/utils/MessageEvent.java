@@ -25,8 +25,8 @@ public class MessageEvent implements TIMMessageListener, TIMMessageRevokedListen
     private static volatile MessageEvent instance;
 
     private MessageEvent() {
-        // Registered once when the singleton is built; clear() drops the reference without
-        // removing this listener, so a later getInstance registers a second one.
+        // Registered once when the singleton is built; clear() removes this listener before
+        // dropping the reference, so a later getInstance registers only the new one.
         TIMManager.getInstance().addMessageListener(this);
     }
 
@@ -58,6 +58,7 @@ public class MessageEvent implements TIMMessageListener, TIMMessageRevokedListen
     }
 
     public void clear() {
+        TIMManager.getInstance().removeMessageListener(this);
         instance = null;
     }
 
