@@ -54,9 +54,10 @@ public abstract class BaseNewActivity<P extends IPresenter> extends BaseActivity
     public void showEmptyView(String message, int type) {
         if (emptyView == null) {
             ViewGroup actionBar = getWindow().getDecorView().findViewById(android.R.id.content);
-            // Passing a root attaches the layout to the content view, and the returned view is
-            // that root, so later hide and show calls act on the whole content view.
-            emptyView = getLayoutInflater().inflate(R.layout.layout_base_empty, actionBar);
+            // Inflated without attaching and then added, so the field holds the empty layout itself
+            // and later hide and show calls act on that layout only.
+            emptyView = getLayoutInflater().inflate(R.layout.layout_base_empty, actionBar, false);
+            actionBar.addView(emptyView);
             View view_margin3 = (View) emptyView.findViewById(R.id.view_margin3);
             View view_margin4 = (View) emptyView.findViewById(R.id.view_margin4);
             // Margin spacers are set only on the first inflate; later calls go through setShowBar,
