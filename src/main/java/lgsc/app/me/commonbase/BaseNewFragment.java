@@ -29,6 +29,8 @@ public abstract class BaseNewFragment <P extends IPresenter> extends BaseFragmen
         // The subclass view is wrapped in a FrameLayout so empty and error pages can be stacked on
         // top of it.
         View view = initView(inflater, container, savedInstanceState);
+        emptyView = null;
+        errorView = null;
         FrameLayout frameLayout = new FrameLayout(inflater.getContext());
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         frameLayout.setLayoutParams(layoutParams);
@@ -43,7 +45,8 @@ public abstract class BaseNewFragment <P extends IPresenter> extends BaseFragmen
             // view is created.
             ViewGroup actionBar = (ViewGroup) getView();
             //把布局文件inflate出来并自动add进去
-            emptyView = getLayoutInflater().inflate(R.layout.layout_base_empty, actionBar);
+            emptyView = getLayoutInflater().inflate(R.layout.layout_base_empty, actionBar, false);
+            actionBar.addView(emptyView);
             View view_margin3 = (View) emptyView.findViewById(R.id.view_margin3);
             View view_margin4 = (View) emptyView.findViewById(R.id.view_margin4);
             // Margins are set only on first inflate; later calls use setShowBar on the other
