@@ -25,6 +25,9 @@ public class SystemUtil {
      * already been cleared.
      */
     public static void setSubjects(List<SubjectEntity> subjectEntities) {
+        if (subjectEntities == SystemUtil.subjectEntities) {
+            return;
+        }
         SystemUtil.subjectEntities.clear();
         SystemUtil.subjectEntities.addAll(subjectEntities);
     }
