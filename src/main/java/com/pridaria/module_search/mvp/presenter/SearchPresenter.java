@@ -97,13 +97,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                                 }
                             }
                         } else {
-                            // An empty page keeps currentPage unchanged, and the load-more state
-                            // reports success without marking the end of the data.
+                            // An empty page keeps currentPage unchanged and marks the end of the
+                            // data.
                             mRootView.emptyHot();
-                            mRootView.hideLoadMore(true, false);
+                            mRootView.hideLoadMore(true, true);
                             if (currentPage == 0) {
                                 // 首页无数据时清空列表
                                 hotAdapter.setNewData(new ArrayList<SearchResultEntity>());
+                                mRootView.hideRefresh(true, true);
                             }
                         }
 
