@@ -621,7 +621,7 @@ public class LiveDetailActivity extends BaseNewActivity<LiveDetailPresenter> imp
             // The description takes precedence over the template. Template content starting with
             // "http" is loaded as a URL, and content type 2 is translated first. Any other content
             // is wrapped as HTML.
-            tvTableIntroduct.loadData(addHtml(data.getTableDesc()), "text/html", "UTF-8");
+            tvTableIntroduct.loadDataWithBaseURL(null, addHtml(data.getTableDesc()), "text/html", "UTF-8", null);
         } else if (data.getTemplateDTO() != null && !TextUtils.isEmpty(data.getTemplateDTO().getContent())) {
             llTableIntro.setVisibility(View.VISIBLE);
             initWeb();
@@ -632,7 +632,7 @@ public class LiveDetailActivity extends BaseNewActivity<LiveDetailPresenter> imp
                 }
                 tvTableIntroduct.loadUrl(templateDTO.getContent());
             } else {
-                tvTableIntroduct.loadData(addHtml(data.getTemplateDTO().getContent()), "text/html", "UTF-8");
+                tvTableIntroduct.loadDataWithBaseURL(null, addHtml(data.getTemplateDTO().getContent()), "text/html", "UTF-8", null);
             }
         } else {
             llTableIntro.setVisibility(View.GONE);
