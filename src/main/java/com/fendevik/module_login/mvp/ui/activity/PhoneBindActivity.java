@@ -55,13 +55,13 @@ public class PhoneBindActivity extends BaseNewActivity<PhoneBindPresenter> imple
     //上一个Activity的名字
     public static final String PREVIOUS_ACTIVITY_NAME = "PREVIOUS_ACTIVITY_NAME";
 
-    @BindView(R.style.Base_V22_Theme_AppCompat_Light)
+    @BindView(R2.id.et_phoneNumBindPhone)
     EditText etPhoneNumBindPhone;   //手机号存放处
-    @BindView(R.style.Widget_Compat_NotificationActionText)
+    @BindView(R2.id.et_SecurityCodeBindPhone)
     EditText etSecurityCodeBindPhone;   //验证码存放处
-    @BindView(R.style.TextAppearance_AppCompat_Widget_TextView_SpinnerItem)
+    @BindView(R2.id.tv_ObtainCodeBindPhone)
     TextView tvObtainCodeBindPhone; //获取验证码的控件
-    @BindView(R.style.TextAppearance_MaterialComponents_Headline4)
+    @BindView(R2.id.tv_noBinding)
     TextView tvNoBinding;   //跳过绑定手机号的控件
     private LoadingDialog dialog;
     /**

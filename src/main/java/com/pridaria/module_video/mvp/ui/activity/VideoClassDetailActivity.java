@@ -38,6 +38,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.pridaria.module_pay.mvp.ui.view.LiveDialog;
 import com.pridaria.module_pay.utils.PayUtils;
 import com.pridaria.module_video.R;
+import com.pridaria.module_video.R2;
 import com.pridaria.module_video.di.component.DaggerVideoClassDetailComponent;
 import com.pridaria.module_video.mvp.contract.VideoClassDetailContract;
 import com.pridaria.module_video.mvp.model.entity.VideoDetailEntity;
@@ -74,37 +75,37 @@ import timber.log.Timber;
  */
 @Route(path = "/videoClass/VideoClassDetailActivity")
 public class VideoClassDetailActivity extends BaseNewActivity<VideoClassDetailPresenter> implements VideoClassDetailContract.View, PlayerView.VideoListener {
-    @BindView(R.style.ImageButton_Compat)
+    @BindView(R2.id.ll_body)
     LinearLayout llBody;
-    @BindView(R.style.Base_V28_Theme_AppCompat)//title_right
+    @BindView(R2.id.fl_share_toolbar_img)//title_right
     FrameLayout flShareToolbarImg;
-    @BindView(R.style.Platform_V25_AppCompat_Light)//title_left
+    @BindView(R2.id.fl_back_toolbar_img)//title_left
             FrameLayout flBackToolbarImg;
-    @BindView(R.style.Widget_AppCompat_Light_ActionBar_TabBar_Inverse)
+    @BindView(R2.id.tbForPic)
     FrameLayout tbForPic;
 
-    @BindView(R.style.GridViewBase_Compat)
+    @BindView(R2.id.ll_back_toolbar_video)
     LinearLayout llBackToolbarVideo;
-    @BindView(R.style.Platform_MaterialComponents_Light_Dialog)
+    @BindView(R2.id.ll_share_toolbar_video)
     LinearLayout llShareToolbarVideo;
-    @BindView(R.style.Widget_Design_BottomSheet_Modal)
+    @BindView(R2.id.tv_classNameInToolbarVideo)
     TextView tvClassNameInToolbarVideo;
-    @BindView(R.style.Widget_AppCompat_Light_ActionBar_TabText)
+    @BindView(R2.id.tbForVideo)
     FrameLayout tbForVideo;
 
 
 
-    @BindView(R.style.AlertDialog_AppCompat)
+    @BindView(R2.id.fl_videoContainer)
     FrameLayout flVideoContainer;
-    @BindView(R.style.TextAppearance_Design_Counter)
+    @BindView(R2.id.pv_video_player)
     PlayerView pvVideoPlayer;
 
-    @BindView(R.style.Widget_AppCompat_ListView)
+    @BindView(R2.id.tl_videoClassDetail)
     TabLayout tlVideoClassDetail;
-    @BindView(R.style.Widget_AppCompat_Toolbar)
+    @BindView(R2.id.tv_buyNow)
     TextView tvBuyNow;
 
-    @BindView(R.style.Widget_AppCompat_Spinner_DropDown_ActionBar)
+    @BindView(R2.id.tv_CoursePrice)
     TextView tvCoursePrice;
     @BindView(2131493542)
     View view;
@@ -112,13 +113,13 @@ public class VideoClassDetailActivity extends BaseNewActivity<VideoClassDetailPr
     @BindView(2131493553)
     ViewPager vpClassDetail;
 
-    @BindView(R.style.Widget_MaterialComponents_BottomNavigationView_Colored)
+    @BindView(R2.id.tv_courseName)
     TextView tvCourseName;
     @BindView(2131493511)
     TextView tvTeacherName;
-    @BindView(R.style.Base_V7_Theme_AppCompat)
+    @BindView(R2.id.iv_teacherHeadPic)
     ImageView ivTeacherHeadPic;
-    @BindView(R.style.Base_V7_Theme_AppCompat_Dialog)
+    @BindView(R2.id.iv_video_cover)
     ImageView ivVideoCover;
     @BindView(2131493521)
     TextView tvVideoRmb;

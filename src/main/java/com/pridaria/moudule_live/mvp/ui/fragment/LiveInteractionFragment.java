@@ -37,6 +37,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.pridaria.moudule_live.R;
+import com.pridaria.moudule_live.R2;
 import com.pridaria.moudule_live.di.component.DaggerLiveInteractionComponent;
 import com.pridaria.moudule_live.di.module.LiveInteractionModule;
 import com.pridaria.moudule_live.mvp.contract.LiveInteractionContract;
@@ -76,17 +77,17 @@ import org.simple.eventbus.Subscriber;
 public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresenter> implements LiveInteractionContract.View {
 
 
-    @BindView(R.style.QMUI_Animation_PopDownMenu_Right)
+    @BindView(R2.id.message_list)
     ListView mMessageList;
-    @BindView(R.style.QMUI_Animation_PopDownMenu_Left)
+    @BindView(R2.id.message_content_et)
     EditText mMessageContentEt;
-    @BindView(R.style.QMUI_Animation_PopUpMenu)
+    @BindView(R2.id.message_send_btn)
     Button mMessageSendBtn;
-    @BindView(R.style.QMUI_Animation_PopUpMenu_Center)
+    @BindView(R2.id.message_send_ll)
     LinearLayout mMessageSendLl;
-    @BindView(R.style.Base_Widget_AppCompat_ActionBar)
+    @BindView(R2.id.live_interaction_close_fl)
     LinearLayout mLiveInteractionCloseFl;
-    @BindView(R.style.Base_V7_Widget_AppCompat_Toolbar)
+    @BindView(R2.id.live_banner_ll)
     LinearLayout liveBannerLl;
     private Bundle arguments;
     private String groupId, userSign;
