@@ -1,6 +1,5 @@
 // Stands in for the app's backend: home lists, search, course lists, books, QR scenes, scan
-// records, bookshelf and reader groups (E9–E15, E26–E29, E35–E42, E65, E66 of
-// shared/gaps/server-endpoints.md).
+// records, bookshelf and reader groups.
 package stubserver;
 
 import stubserver.StubServer.Fail;
@@ -25,7 +24,7 @@ final class CatalogueRoutes {
     }
 
     static void register(StubServer s, Store st) {
-        // E9: a lesson of the user's grade being taught now, or null
+        // a lesson of the user's grade being taught now, or null
         s.get("/liveapp/v1.0/appLiveCourse/getLivingCourseInfo", r -> {
             for (Course c : forGrade(st, Store.LIVE)) {
                 for (Lesson l : c.lessons) {
@@ -38,18 +37,17 @@ final class CatalogueRoutes {
             }
             return null;
         });
-        // E11, E12: the user's grade, one entry per subject
+        // the user's grade, one entry per subject
         s.get("/liveapp/v1.0/appLiveCourse/listLiveByLabel4App", r -> bySubject(st, Store.LIVE));
         s.get("/videolesson/v1.0/appSchedule/listScheduleByLabel4App", r -> bySubject(st, Store.VIDEO));
-        // E14
         s.get("/labelcenter/v1.0/mobileAppLabel/listSubjectLabel", r -> st.data.subjects);
-        // E15, E38: most learnt first
+        // most learnt first
         s.get("/analysisengine/v1.0/appSceneRecord/getTopFivePopularSchedule", r -> {
             List<Object> top = popular(st);
             return top.subList(0, Math.min(5, top.size()));
         });
         s.get("/analysisengine/v1.0/appSceneRecord/getPopularSchedule", r -> r.page(popular(st)));
-        // E39: course list by type and subject, and search by title and grade
+        // course list by type and subject, and search by title and grade
         s.get("/resourcecenter/v1.0/appCourse/getAppCourseInfoPage", r -> {
             String type = r.opt("typeCode"), title = r.opt("title"), grade = r.opt("gradeLabel");
             Long subject = r.optNum("subjectLabel");
@@ -64,7 +62,7 @@ final class CatalogueRoutes {
             }
             return r.page(out);
         });
-        // E13: the courses that come with books
+        // the courses that come with books
         s.get("/channelcenter/v1.0/appQrcodeScene/listBookOneCourse", r -> {
             List<Object> out = new ArrayList<>();
             for (Book b : st.data.books) {
@@ -76,7 +74,7 @@ final class CatalogueRoutes {
             }
             return r.page(out);
         });
-        // E65, E66 (the app list): the courses as products
+        // the app list: the courses as products
         s.get("/resourcecenter/v1.0/product/getSuperCourseProduct4App", r -> {
             String name = r.opt("productName");
             List<Object> out = new ArrayList<>();
@@ -96,7 +94,7 @@ final class CatalogueRoutes {
 
         // ---- QR codes, books, scan records, bookshelf ----
 
-        // E35: what a scanned QR text is
+        // what a scanned QR text is
         s.get("/channelcenter/v1.0/appQrcodeScene/getQrcodeInfoByUrl", r -> {
             String url = r.str("url");
             for (Scene sc : st.scenes.values()) {
@@ -113,7 +111,7 @@ final class CatalogueRoutes {
             }
             throw new Fail(20002, "不能识别的码");
         });
-        // E37: records a scan (GET that writes); E10 lists them newest first
+        // records a scan (GET that writes); the scan records list them newest first
         s.get("/analysisengine/v1.0/appSceneRecord/insertAppSceneRecord", r -> {
             Integer sceneId = st.scene(r.num("sceneId")).sceneId;
             st.current.scans.remove(sceneId);
@@ -133,7 +131,7 @@ final class CatalogueRoutes {
             }
             return r.page(out);
         });
-        // E28: a scene's book and resources
+        // a scene's book and resources
         s.get("/channelcenter/v1.0/appQrcodeScene/getQrcodeDetail", r -> {
             Scene sc = st.scene(r.num("sceneId"));
             Book b = sc.book;
@@ -141,7 +139,7 @@ final class CatalogueRoutes {
             for (long productId : sc.resources) res.add(st.card(st.course(productId)));
             return m("bookId", b.bookId, "bookName", b.bookName, "bookCoverImg", Store.bookCover(b), "agentName", b.agentName, "resources", res);
         });
-        // E29: a book and all its resources
+        // a book and all its resources
         s.get("/channelcenter/v1.0/appQrcodeScene/getBookResourceDetail", r -> {
             Book b = st.book(r.num("bookId"));
             List<Object> live = new ArrayList<>(), video = new ArrayList<>();
@@ -152,7 +150,7 @@ final class CatalogueRoutes {
             return m("bookId", b.bookId, "bookCoverImg", Store.bookCover(b), "bookName", b.bookName, "publishName", b.publishName,
                     "liveCourseInfoVOS", live, "videoCourseInfoVOS", video);
         });
-        // E27, E26: the bookshelf, newest first; adding a book again moves it to the front
+        // the bookshelf, newest first; adding a book again moves it to the front
         s.post("/usercenter/v1.0/book/insertBook4APP", r -> {
             Book b = st.book(r.num("bookId"));
             long adviserId = r.num("adviserId"), channelId = r.num("channelId");
@@ -166,13 +164,12 @@ final class CatalogueRoutes {
 
         // ---- reader groups ----
 
-        // E36
         s.get("/book/v1.0/bookGroup/getBookGroupInfo4Wechat", r -> {
             Group g = st.group(r.num("bookGroupId"));
             return m("id", g.bookGroupId, "bookGroupId", g.bookGroupId, "bookId", g.bookId,
                     "bookName", st.book(g.bookId).bookName, "joinGroupType", g.joinGroupType);
         });
-        // E40: the paid groups of a book group, with whether the user bought each
+        // the paid groups of a book group, with whether the user bought each
         s.get("/book/v1.0/bookGroupClassify/listClassify4APP", r -> {
             Group g = st.group(r.num("bookGroupId"));
             List<Object> out = new ArrayList<>();
@@ -187,14 +184,14 @@ final class CatalogueRoutes {
             }
             return out;
         });
-        // E41: a group's QR, once bought
+        // a group's QR, once bought
         s.get("/book/v1.0/bookGroupClassify/getGroupQrcode4ClassifyWechat", r -> {
             Classify c = st.classify(r.num("classifyId"));
             if (c.price > 0 && !st.current.classifies.contains(c.classifyId)) throw new Fail(40005, "请先购买入群资格");
             return m("classifyId", c.classifyId, "qrcodeUrl", "https://files.example/qr/group/" + c.classifyId + ".png",
                     "groupName", c.groupName, "groupQrcodeId", c.classifyId, "spareQr", null, "classify", c.classify);
         });
-        // E42: the assistant of a book group
+        // the assistant of a book group
         s.get("/book/v1.0/bookGroup/getOwnAltQrcodeInfoDTOByBookGroupId", r -> {
             Group g = st.group(r.num("bookGroupId"));
             if (g.assistant == null) throw new Fail(20001, "该群没有学习助手");

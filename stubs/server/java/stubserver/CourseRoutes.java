@@ -1,6 +1,5 @@
 // Stands in for the app's backend: live series and their lessons, evaluations, homework, the live
-// room and PPT records, recorded courses and their watch records (E44–E60, E63, E64, E67 of
-// shared/gaps/server-endpoints.md).
+// room and PPT records, recorded courses and their watch records.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -26,7 +25,7 @@ final class CourseRoutes {
     }
 
     static void register(StubServer s, Store st) {
-        // E44: a live series
+        // a live series
         s.get("/liveapp/v1.0/appLiveCourse/getTableByProductId", r -> {
             Course c = live(st, r.num("productId"));
             Map<String, Object> card = st.card(c);
@@ -39,7 +38,7 @@ final class CourseRoutes {
                     "totalCourseNum", c.lessons.size(), "suitCrowdes", c.suitCrowdes, "tableDesc", "<p>" + c.desc + "</p>",
                     "templateDTO", m("content", "<p>" + c.desc + "</p>", "contentType", 1));
         });
-        // E46, E52: the lessons of a series; the same series without the lesson being watched
+        // the lessons of a series; the same series without the lesson being watched
         s.get("/liveapp/v1.0/appLiveCourse/getCoursesByProductId", r -> {
             Course c = live(st, r.num("productId"));
             List<Object> out = new ArrayList<>();
@@ -53,9 +52,8 @@ final class CourseRoutes {
             for (Lesson l : c.lessons) if (l.courseId != courseId) out.add(table(st, c, l));
             return r.page(out);
         });
-        // E45
         s.get("/liveapp/v1.0/appLiveCourse/getOnlineUserNum4App", r -> st.lesson(r.num("courseId")).online);
-        // E47: price and what the user owns
+        // price and what the user owns
         s.get("/liveapp/v1.0/appLiveCourse/getTablePriceByProductId", r -> {
             Course c = live(st, r.num("productId"));
             int n = c.lessons.size(), own = n - st.unowned(st.current, c).size();
@@ -66,7 +64,7 @@ final class CourseRoutes {
                     "discount", paid, "discountAll", paid,
                     "allCoursePrice", single, "totalPrice", c.price);
         });
-        // E48, E49: evaluations of a series, newest first (pinned ones before)
+        // evaluations of a series, newest first (pinned ones before)
         s.get("/liveapp/v1.0/course/getComment4User", r -> {
             long tableId = r.num("tableId");
             st.series(tableId, Store.LIVE);
@@ -90,7 +88,7 @@ final class CourseRoutes {
             st.comments.add(c);
             return null;
         });
-        // E50, E67: a lesson's homework
+        // a lesson's homework
         StubServer.Handler homework = r -> {
             long courseId = r.num("courseId");
             st.lesson(courseId);
@@ -98,7 +96,7 @@ final class CourseRoutes {
         };
         s.get("/liveapp/v1.0/appLiveCourse/getHomework4App", homework);
         s.get("/liveapp/v1.0/course/getHomework", homework);
-        // E51: the live room of a lesson the user owns or may try; IM accounts of readers read "1_<app>_<role>_<user id>"
+        // the live room of a lesson the user owns or may try; IM accounts of readers read "1_<app>_<role>_<user id>"
         s.get("/liveapp/v1.0/appLiveCourse/getLiveCourseAllInfo4App", r -> {
             Course c = st.series(r.num("tableId"), Store.LIVE);
             Lesson l = st.lesson(r.num("courseId"));
@@ -119,13 +117,12 @@ final class CourseRoutes {
                     "homeworkStateDto", m("homeWorkState", homework(st, l.courseId) == null ? 0 : 5),
                     "qrcodeUrl", "https://files.example/qr/live/" + c.tableId + ".png");
         });
-        // E54
         s.post("/liveapp/v1.0/course/addCoursePlayCount", r -> {
             st.series(r.num("tableId"), Store.LIVE);
             st.lesson(r.num("courseId")).playCounts++;
             return null;
         });
-        // E55, E56: the PPT page turns of a lesson, one a minute from its start
+        // the PPT page turns of a lesson, one a minute from its start
         s.get("/liveapp/v1.0/appLiveCourse/getOptionRecord4App", r -> r.page(pptRecords(st.lesson(r.num("courseId")))));
         s.get("/liveapp/v1.0/appLiveCourse/getLatestOptionRecord4App", r -> {
             List<Object> all = pptRecords(st.lesson(r.num("courseId")));
@@ -134,7 +131,7 @@ final class CourseRoutes {
 
         // ---- recorded courses ----
 
-        // E57: the lessons; the file of a locked lesson is withheld
+        // the lessons; the file of a locked lesson is withheld
         s.get("/videolesson/v1.0/appSchedule/getAppCoursesByScheduleId", r -> {
             Course c = st.series(r.num("scheduleId"), Store.VIDEO);
             List<Object> out = new ArrayList<>();
@@ -145,7 +142,6 @@ final class CourseRoutes {
             }
             return r.page(out);
         });
-        // E58
         s.get("/videolesson/v1.0/schedule/getPreviewSchedule", r -> {
             Course c = st.course(r.num("productId"));
             if (c.live()) throw new Fail(20001, "录播课程不存在: " + c.productId);
@@ -155,7 +151,6 @@ final class CourseRoutes {
                     "bigPic", Store.banner(c), "dealPrice", c.price, "description", c.desc, "teacherModels", teachers,
                     "templateDTO", m("content", "<p>" + c.desc + "</p>", "contentType", 1));
         });
-        // E59
         s.get("/videolesson/v1.0/appSchedule/getAppCoursesAndPrice", r -> {
             Course c = st.series(r.num("scheduleId"), Store.VIDEO);
             int left = st.unowned(st.current, c).size(), free = 0;
@@ -164,7 +159,7 @@ final class CourseRoutes {
                     "totalPrice", c.price, "totalCount", c.lessons.size(), "freeCount", free,
                     "remainPrice", st.remainPrice(st.current, c), "remainCourseCount", left);
         });
-        // E60: where to resume, from the last E64 of this course; no next lesson the user may not play
+        // where to resume, from the last watch record of this course; no next lesson the user may not play
         s.get("/videolesson/v1.0/appSchedule/getLastAndThisWatchCourse", r -> {
             Course c = st.series(r.num("scheduleId"), Store.VIDEO);
             long[] last = st.current.videoResume.get(c.scheduleId);
@@ -176,12 +171,11 @@ final class CourseRoutes {
             return m("lastWatch", m("courseId", l.courseId, "watchTime", last[1], "courseTime", l.courseTime, "fileUrl", Store.video(l)),
                     "nextCourse", n == null ? null : m("courseId", n.courseId, "fileUrl", Store.video(n)));
         });
-        // E63
         s.post("/videolesson/v1.0/visitRecord/create", r -> {
             st.series(r.num("scheduleId"), Store.VIDEO).visits++;
             return null;
         });
-        // E64: position in a lesson; 1 start, 2 pause, 3 leave, 4 complete
+        // position in a lesson; 1 start, 2 pause, 3 leave, 4 complete
         s.post("/videolesson/v1.0/watchRecord/create", r -> {
             Lesson l = st.lesson(r.num("courseId"));
             Course c = st.byLesson.get(l.courseId);

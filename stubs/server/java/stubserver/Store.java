@@ -116,7 +116,7 @@ final class Store {
         long productId;
     }
 
-    /** An evaluation of a live series, in the shape E48 answers. */
+    /** An evaluation of a live series, in the shape the evaluation list answers. */
     static final class Comment {
         long id, wechatUserId, tableId, commentType;
         String headUrl, userNickName, content, submitTime, replyContent, replyTime, topTime;

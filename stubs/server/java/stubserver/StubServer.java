@@ -1,5 +1,5 @@
-// Stands in for the app's backend (shared/gaps/server-endpoints.md): a small HTTP server on this
-// machine that routes by path whatever the host and answers in the backend's JSON envelope.
+// Stands in for the app's backend: a small HTTP server on this machine that routes by path
+// whatever the host and answers in the backend's JSON envelope.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -107,14 +107,14 @@ public final class StubServer {
         }
     }
 
-    /** How often the recorded course with this schedule id was opened (E63 counts; no endpoint reads it). */
+    /** How often the recorded course with this schedule id was opened (each open counts; no endpoint reads it). */
     public int visits(long scheduleId) {
         synchronized (store) {
             return store.series(scheduleId, Store.VIDEO).visits;
         }
     }
 
-    /** Whether the signed-in user's lesson of a recorded course was reported played to its end (E64 type 4; no endpoint reads it). */
+    /** Whether the signed-in user's lesson of a recorded course was reported played to its end (watch record type 4; no endpoint reads it). */
     public boolean finished(long courseId) {
         synchronized (store) {
             return store.current.finished.contains(courseId);
@@ -131,7 +131,7 @@ public final class StubServer {
         }
     }
 
-    /** The feedback posted so far (E25), oldest first. */
+    /** The feedback posted so far, oldest first. */
     public List<JsonObject> feedback() {
         synchronized (store) {
             return new ArrayList<>(store.feedback);

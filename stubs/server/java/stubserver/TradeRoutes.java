@@ -1,6 +1,6 @@
-// Stands in for the app's backend: balance, recharge, trade records, orders and the buy endpoints
-// (E19–E24, E30–E34, E43 of shared/gaps/server-endpoints.md). WeChat payment is a billing
-// service: its orders stay unpaid (StubServer.completePayment is the only way to pay them).
+// Stands in for the app's backend: balance, recharge, trade records, orders and the buy endpoints.
+// WeChat payment is a billing service: its orders stay unpaid (StubServer.completePayment is the
+// only way to pay them).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -25,9 +25,8 @@ final class TradeRoutes {
     }
 
     static void register(StubServer s, Store st) {
-        // E19 (CommonApi.getHasMoney)
+        // the balance (CommonApi.getHasMoney)
         s.get("/readercenter/v1.0/account/getUserAccount", r -> m("accountBalance", st.current.balance));
-        // E20, E21
         s.get("/readercenter/v1.0/active/getActiveItemList", r -> st.data.rechargeOptions);
         s.post("/tradecenter/v1.0/recharge/recharge", r -> {
             long id = r.num("activityId");
@@ -41,23 +40,22 @@ final class TradeRoutes {
             return m("orderNum", o.orderNum, "officialAccountsId", 0, "qaOrderNum", null, "paymentSource", "1",
                     "batchNum", o.orderNum, "childOrderNum", o.orderNum);
         });
-        // E22: balance movements, newest first
+        // balance movements, newest first
         s.get("/readercenter/v1.0/account/getUserAccountRecord", r -> r.page(st.current.trades));
-        // E23: orders, newest first, optionally of one state
+        // orders, newest first, optionally of one state
         s.get("/tradecenter/v1.0/orderForm/getOrderListByCustomer4APP", r -> {
             Long state = r.optNum("state");
             List<Object> out = new ArrayList<>();
             for (Order o : st.current.orders) if (!"RECHARGE".equals(o.kind) && (state == null || o.state == state)) out.add(0, view(o));
             return r.page(out);
         });
-        // E24
         s.post("/tradecenter/v1.0/orderForm/cancel", r -> {
             Order o = own(st, r.str("orderNum"));
             if (o.state != Store.PENDING) throw new Fail(40007, "订单不是待支付状态，不能取消");
             o.state = Store.CANCELLED;
             return null;
         });
-        // E30: WeChat pay parameters of an unpaid order
+        // WeChat pay parameters of an unpaid order
         s.get("/wechat/pay/getParam", r -> {
             Order o = own(st, r.str("orderNum"));
             if (o.state != Store.PENDING) throw new Fail(40007, "订单不是待支付状态");
@@ -68,19 +66,19 @@ final class TradeRoutes {
                     "packageString", "prepay_id=wx" + o.orderNum, "signType", "MD5",
                     "paySign", Integer.toHexString((o.orderNum + nonce + time).hashCode()).toUpperCase());
         });
-        // E31, E32: a recorded course, whole or the lessons left (both charge what is left)
+        // a recorded course, whole or the lessons left (both charge what is left)
         StubServer.Handler video = r -> {
             Course c = st.series(r.num("scheduleId"), Store.VIDEO);
             return payOrder(st.buy(r, c, c.lessons, st.remainPrice(st.current, c), c.title));
         };
         s.post("/videolesson/v1.0/trade/buyPreSchedule", video);
         s.post("/videolesson/v1.0/trade/buyRestPreCourseOfSchedule", video);
-        // E33: the live lessons left of a series
+        // the live lessons left of a series
         s.post("/liveapp/v1.0/trade/buyOneTable", r -> {
             Course c = st.series(r.num("tableId"), Store.LIVE);
             return payOrder(st.buy(r, c, c.lessons, st.remainPrice(st.current, c), c.title));
         });
-        // E34: single live lessons
+        // single live lessons
         s.post("/liveapp/v1.0/trade/buyCourseList", r -> {
             Course c = null;
             List<Lesson> wanted = new ArrayList<>();
@@ -96,7 +94,7 @@ final class TradeRoutes {
             for (Lesson l : wanted) if (!st.current.owned.contains(l.courseId)) price += c.lessonPrice;
             return payOrder(st.buy(r, c, wanted, Store.round2(price), wanted.size() == 1 ? wanted.get(0).courseName : c.title));
         });
-        // E43: joining a paid reader group; paid by WeChat (free groups are joined at once)
+        // joining a paid reader group; paid by WeChat (free groups are joined at once)
         s.post("/tradecenter/v1.0/orderForm/payRightNow", r -> {
             Classify c = st.classify(r.num("classifyId"));
             st.group(r.num("bookGroupId"));

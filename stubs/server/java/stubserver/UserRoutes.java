@@ -1,5 +1,4 @@
-// Stands in for the app's backend: login, SMS codes, profile and grade, study time, feedback
-// (E1–E5, E7, E8, E16–E18, E25, E53 of shared/gaps/server-endpoints.md).
+// Stands in for the app's backend: login, SMS codes, profile and grade, study time, feedback.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -26,7 +25,7 @@ final class UserRoutes {
     }
 
     static void register(StubServer s, Store st) {
-        // E1: issues a 4-digit code to the phone, shown on the console in place of an SMS
+        // issues a 4-digit code to the phone, shown on the console in place of an SMS
         s.post("/message/v1.0/shortMessage/sendPhone", r -> {
             String phone = phone(r.str("phone"));
             String code = String.format("%04d", RANDOM.nextInt(10000));
@@ -34,7 +33,7 @@ final class UserRoutes {
             System.out.println("[stub server] SMS code for " + phone + ": " + code);
             return null;
         });
-        // E2: WeChat sign-in; the auth code stands for the WeChat account
+        // WeChat sign-in; the auth code stands for the WeChat account
         s.post("/readercenter/v1.0/appReader/login4App", r -> {
             r.str("appId");
             String openId = r.str("code");
@@ -46,7 +45,7 @@ final class UserRoutes {
             }
             return login(st, u);
         });
-        // E3: phone + SMS code; an unknown phone becomes a new user
+        // phone + SMS code; an unknown phone becomes a new user
         s.post("/readercenter/v1.0/appReader/login4AppByPhone", r -> {
             String phone = checkCode(st, r);
             User u = st.userWithPhone(phone);
@@ -56,7 +55,6 @@ final class UserRoutes {
             }
             return login(st, u);
         });
-        // E4
         s.post("/readercenter/v1.0/appReader/bindPhone4App", r -> {
             User u = Store.found(st.users.get(r.num("wechatUserId")), "用户", r.opt("wechatUserId"));
             String phone = checkCode(st, r);
@@ -65,7 +63,7 @@ final class UserRoutes {
             u.phone = phone;
             return m("wechatUserId", String.valueOf(u.id));
         });
-        // E5: binds a WeChat account to the user of the phone (else the signed-in user)
+        // binds a WeChat account to the user of the phone (else the signed-in user)
         s.post("/readercenter/v1.0/appReader/bindWeiXin", r -> {
             r.str("appId");
             String openId = r.str("code");
@@ -76,20 +74,18 @@ final class UserRoutes {
             st.current = u;
             return u.id;
         });
-        // E7
         s.get("/readercenter/v1.0/appReader/getAppUserInfo", r -> {
             User u = st.current;
             return m("wechatUserId", u.id, "mainWechatUserId", u.id, "wechatUserHeadurl", u.headUrl,
                     "wechatUserNickname", u.nickname, "phone", u.phone, "userLabel", u.userLabel);
         });
-        // E8
         s.post("/readercenter/v1.0/appReader/updateUserLabel", r -> {
             String label = r.str("userLabel");
             if (!st.data.grades.contains(label)) throw new Fail(10002, "未知的年级: " + label);
             st.current.userLabel = label;
             return null;
         });
-        // E16: seconds watched today and in total
+        // seconds watched today and in total
         s.get("/readercenter/v1.0/appReader/getUserStudySta", r -> {
             long today = 0, total = 0;
             String day = Store.now().substring(0, 10);
@@ -99,7 +95,7 @@ final class UserRoutes {
             }
             return m("todayWatchTime", today, "totalWatchTime", total);
         });
-        // E17: courses by latest study, E18: by latest purchase
+        // courses by latest study, then by latest purchase
         s.get("/readercenter/v1.0/appReader/getLatestStudyCourse", r -> {
             Set<Long> latest = new LinkedHashSet<>();
             List<Watch> ws = st.current.watches;
@@ -113,7 +109,7 @@ final class UserRoutes {
             for (long productId : st.current.bought.keySet()) out.add(0, study(st, st.course(productId)));
             return out;
         });
-        // E53: the live and the video player both post here
+        // the live and the video player both post here
         s.post("/readercenter/v1.0/appReader/createWatchRecord", r -> {
             Watch w = new Watch();
             w.courseId = r.num("courseId");
@@ -126,7 +122,6 @@ final class UserRoutes {
             st.current.watches.add(w);
             return null;
         });
-        // E25
         s.post("/feedback/v1.0/feedBack/addFeedBackOnBookAPP", r -> {
             long type = r.num("questionType");
             if (type != 10 && type != 11) throw new Fail(10002, "未知的反馈类型: " + type);

@@ -41,7 +41,7 @@ public final class LiveTests {
     private LiveTests() {
     }
 
-    /** Fresh server; the user's label, nickname and the subject list stored as home stores them (E7, E14). */
+    /** Fresh server; the user's label, nickname and the subject list stored as home stores them. */
     public static void start() {
         server = TestApp.server();
         UserInfoUtils.storeUserLabel("初一");

@@ -166,7 +166,7 @@ public class QrcodeScanActivityTest {
         assertEquals(61L, book.getExtras().getLong("KEY_ADVISER_ID"));
         assertEquals(31L, book.getExtras().getLong("KEY_CHANNEL_ID"));
         assertTrue(activity.isFinishing());
-        // E37 recorded the scan: the newest of the user's scan records (E10)
+        // the scan was recorded: the newest of the user's scan records
         TestApp.waitUntil(() -> lastScan() == 5012);
     }
 
