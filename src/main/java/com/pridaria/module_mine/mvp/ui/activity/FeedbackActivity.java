@@ -223,9 +223,9 @@ public class FeedbackActivity extends BaseNewActivity<FeedbackPresenter> impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 101 with RESULT_OK is handled; a cancelled pick leaves the list
+        // Only the picture chooser's result with RESULT_OK is handled; a cancelled pick leaves the list
         // unchanged.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == ChoosePictureUtil.REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> results = Matisse.obtainPathResult(data);
             if (results == null) {
                 ToastUtil.showMsgInCenterShort(getApplicationContext(), "获取图片失败！");

@@ -243,7 +243,7 @@ public class SettingActivity extends BaseNewActivity<SettingPresenter> implement
         super.onActivityResult(requestCode, resultCode, data);
 
         //访问系统相册
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == ChoosePictureUtil.REQUEST_CODE && resultCode == RESULT_OK) {
             Uri uri = Matisse.obtainResult(data).get(0);
             UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), "cropImage")))
                     .withAspectRatio(1, 1) //设置裁剪比例为1:1

@@ -67,7 +67,7 @@ public class MusicResourceActivity extends BaseNewActivity<MusicResourcePresente
      * Holds one of the PREPARE_STATE_ values; NULL_ERROR is never stored here and is only passed
      * to showErrorMessage.
      */
-    private int isPrepared = 0;//0准备状态，1准备完毕，2准备失败
+    private int isPrepared = PREPARE_STATE_PREPARING;//0准备状态，1准备完毕，2准备失败
     private static final int PREPARE_STATE_PREPARING = 0;//0准备状态
     private static final int PREPARE_STATE_PREPARED = 1;//1准备完毕
     private static final int PREPARE_STATE_PREPARE_ERROR = 2;//2准备失败
@@ -183,7 +183,7 @@ public class MusicResourceActivity extends BaseNewActivity<MusicResourcePresente
                 return false;
             }
         });
-        isPrepared = 0;//加载MP3状态
+        isPrepared = PREPARE_STATE_PREPARING;//加载MP3状态
         // setDataSource and the blocking prepare run on the io scheduler; only the resulting state
         // change is handled on the main thread.
         io.reactivex.Observable.just(url).map(new Function<String, Object>() {
