@@ -126,9 +126,8 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate2 = inflater.inflate(R.layout.fragment_live_interaction, container, false);
-        inflate = inflate2;
-        return inflate2;
+        inflate = inflater.inflate(R.layout.fragment_live_interaction, container, false);
+        return inflate;
     }
 
     @Override
@@ -274,12 +273,12 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                     params.put("payload", "type=" + info.get("type") + "&status=" + info.get("status"));
                     sendMsg = "$$ACTION$$CHANGE_LIVE_STATUS$$type=" + info.get("type") + "&status=" + info.get("status");
                     break;
-                case 1:
+                case CHANGE_PPT:
                     params.put("action", "CHANGE_PPT_INDEX");
                     params.put("payload", "index=" + info.get("index"));
                     sendMsg = "$$ACTION$$CHANGE_PPT_INDEX$$index=" + info.get("index");
                     break;
-                case 2:
+                case CHANGE_VIDEO:
                     params.put("action", "CHANGE_VIDEO_STATUS");
                     Integer s = (Integer) info.get("status");
                     if (s.equals(3)) {
@@ -336,10 +335,10 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                     event = 5;
                     break;
                 case "CHANGE_LIVE_STATUS":
-                    event = 0;
+                    event = LIVE_STATE;
                     break;
                 case "CHANGE_PPT_INDEX":
-                    event = 1;
+                    event = CHANGE_PPT;
                     break;
                 case "CHANGE_VIDEO_STATUS":
                     event = CHANGE_VIDEO;
@@ -362,7 +361,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                         }
                     }
                     break;
-                case 0:
+                case LIVE_STATE:
                     if (!TextUtils.isEmpty(split[3])) {
                         String[] s = split[3].split("&");
                         if (contrllLive != null && s != null) {
@@ -376,14 +375,14 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                         }
                     }
                     break;
-                case 1:
+                case CHANGE_PPT:
                     if (!TextUtils.isEmpty(split[3])) {
                         if (contrllLive != null) {
                             contrllLive.controllPPT(Integer.parseInt(split[3].split("=")[1]));
                         }
                     }
                     break;
-                case 2:
+                case CHANGE_VIDEO:
                     if (!TextUtils.isEmpty(split[3])) {
                         String[] s = split[3].split("&");
                         if (contrllLive != null && s != null) {
@@ -397,7 +396,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                         }
                     }
                     break;
-                case 3:
+                case BANNED_CHAT:
                     if (!TextUtils.isEmpty(split[3])) {
                         if ("0".equals(split[3].split("=")[1])) {
                             if (canSend) {
@@ -411,7 +410,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                         }
                     }
                     break;
-                case 4:
+                case SEND_JOB:
                     contrllLive.checkJob();
                     break;
             }
@@ -701,7 +700,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
             }
         }
         if (adapter != null)
-            adapter.loadMyMessage((List<ImMessageEntity>) msgEntities);
+            adapter.loadMyMessage(msgEntities);
     }
 
     public interface ControllLive {
