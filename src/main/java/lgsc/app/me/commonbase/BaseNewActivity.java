@@ -58,8 +58,8 @@ public abstract class BaseNewActivity<P extends IPresenter> extends BaseActivity
             // and later hide and show calls act on that layout only.
             emptyView = getLayoutInflater().inflate(R.layout.layout_base_empty, actionBar, false);
             actionBar.addView(emptyView);
-            View view_margin3 = (View) emptyView.findViewById(R.id.view_margin3);
-            View view_margin4 = (View) emptyView.findViewById(R.id.view_margin4);
+            View view_margin3 = emptyView.findViewById(R.id.view_margin3);
+            View view_margin4 = emptyView.findViewById(R.id.view_margin4);
             // Margin spacers are set only on the first inflate; later calls go through setShowBar,
             // which toggles view_margin and view_margin2 instead.
             if (type == 1) {
@@ -137,8 +137,8 @@ public abstract class BaseNewActivity<P extends IPresenter> extends BaseActivity
      * type 1 shows the first margin view, type 2 the second, any other value hides both.
      */
     private void setShowBar(View view, int type) {
-        View view_margin = (View) view.findViewById(R.id.view_margin);
-        View view_margin2 = (View) view.findViewById(R.id.view_margin2);
+        View view_margin = view.findViewById(R.id.view_margin);
+        View view_margin2 = view.findViewById(R.id.view_margin2);
         if (type == 1) {
             view_margin.setVisibility(View.VISIBLE);
             view_margin2.setVisibility(View.GONE);

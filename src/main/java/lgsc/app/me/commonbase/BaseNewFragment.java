@@ -47,8 +47,8 @@ public abstract class BaseNewFragment <P extends IPresenter> extends BaseFragmen
             //把布局文件inflate出来并自动add进去
             emptyView = getLayoutInflater().inflate(R.layout.layout_base_empty, actionBar, false);
             actionBar.addView(emptyView);
-            View view_margin3 = (View) emptyView.findViewById(R.id.view_margin3);
-            View view_margin4 = (View) emptyView.findViewById(R.id.view_margin4);
+            View view_margin3 = emptyView.findViewById(R.id.view_margin3);
+            View view_margin4 = emptyView.findViewById(R.id.view_margin4);
             // Margins are set only on first inflate; later calls use setShowBar on the other
             // margin ids.
             if (type == 1) {
@@ -107,8 +107,8 @@ public abstract class BaseNewFragment <P extends IPresenter> extends BaseFragmen
      * type 1 shows view_margin, type 2 shows view_margin2, anything else hides both.
      */
     private void setShowBar(View view, int type) {
-        View view_margin = (View) view.findViewById(R.id.view_margin);
-        View view_margin2 = (View) view.findViewById(R.id.view_margin2);
+        View view_margin = view.findViewById(R.id.view_margin);
+        View view_margin2 = view.findViewById(R.id.view_margin2);
         if (type == 1) {
             view_margin.setVisibility(View.VISIBLE);
             view_margin2.setVisibility(View.GONE);
