@@ -51,6 +51,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.pridaria.moudule_live.R;
+import com.pridaria.moudule_live.R2;
 import com.pridaria.moudule_live.di.component.DaggerLivePlayerComponent;
 import com.pridaria.moudule_live.mvp.contract.LivePlayerContract;
 import com.pridaria.moudule_live.mvp.model.entity.ChatRoomInfoEntity;
@@ -111,77 +112,77 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
      */
     private long bufferPosition;
 
-    @BindView(R.style.TextAppearance_AppCompat_Button)
+    @BindView(R2.id.oldliveplayer_tv_coursename)
     TextView liveplayerTvCoursename;
-    @BindView(R.style.TextAppearance_AppCompat_Caption)
+    @BindView(R2.id.oldliveplayer_tv_time)
     TextView liveplayerTvTime;
-    @BindView(R.style.QMUITextAppearance)
+    @BindView(R2.id.oldliveplayer_iv_pic)
     ImageView liveplayerIvPic;
-    @BindView(R.style.TextAppearance_AppCompat_Display3)
+    @BindView(R2.id.oldnotstart_ll_hint)
     LinearLayout notstartLlHint;
-    @BindView(R.style.TextAppearance_AppCompat_Headline)
+    @BindView(R2.id.oldnotstart_tv_dayhint)
     TextView notstartTvDayhint;
-    @BindView(R.style.TextAppearance_AppCompat_Large_Inverse)
+    @BindView(R2.id.oldnotstart_tv_hourhint)
     TextView notstartTvHourhint;
-    @BindView(R.style.TextAppearance_AppCompat_Light_SearchResult_Title)
+    @BindView(R2.id.oldnotstart_tv_minhint)
     TextView notstartTvMinhint;
-    @BindView(R.style.TextAppearance_AppCompat_Inverse)
+    @BindView(R2.id.oldnotstart_tv_hint)
     TextView notstartTvHint;
-    @BindView(R.style.TextAppearance_AppCompat_Display4)
+    @BindView(R2.id.oldnotstart_tv_day)
     TextView notstartTvDay;
-    @BindView(R.style.TextAppearance_AppCompat_Large)
+    @BindView(R2.id.oldnotstart_tv_hour)
     TextView notstartTvHour;
-    @BindView(R.style.TextAppearance_AppCompat_Light_SearchResult_Subtitle)
+    @BindView(R2.id.oldnotstart_tv_min)
     TextView notstartTvMin;
-    @BindView(R.style.TextAppearance_AppCompat_Light_Widget_PopupMenu_Large)
+    @BindView(R2.id.oldnotstart_tv_second)
     TextView notstartTvSecond;
-    @BindView(R.style.TextAppearance_AppCompat_Body1)
+    @BindView(R2.id.oldliveplayer_time_current)
     TextView liveplayerTimeCurrent;
-    @BindView(R.style.TextAppearance_AppCompat_Body2)
+    @BindView(R2.id.oldliveplayer_time_total)
     TextView liveplayerTimeTotal;
-    @BindView(R.style.QMUI_RoundButton)
+    @BindView(R2.id.oldliveplayer_btn_pause)
     ImageView liveplayerBtnPause;
-    @BindView(R.style.TabLayoutTextStyle)
+    @BindView(R2.id.oldliveplayer_seekbar)
     SeekBar liveplayerSeekbar;
-    @BindView(R.style.QMUI_TipNew)
+    @BindView(R2.id.oldliveplayer_btn_switch)
     ImageButton liveplayerBtnSwitch;
-    @BindView(R.style.QMUI_TipDialog)
+    @BindView(R2.id.oldliveplayer_btn_share)
     ImageButton liveplayerBtnShare;
-    @BindView(R.style.TextAppearance_AppCompat_Medium)
+    @BindView(R2.id.oldsurfaceView)
     SurfaceView surfaceView;
-    @BindView(R.style.QMUITextAppearance_Title_Large)
+    @BindView(R2.id.oldliveplayer_probar)
     ProgressBar liveplayerProbar;
-    @BindView(R.style.QMUI_TabSegment)
+    @BindView(R2.id.oldliveplayer_btn_player)
     ImageButton liveplayerBtnPlayer;
-    @BindView(R.style.QMUI_RadiusImageView)
+    @BindView(R2.id.oldliveplayer_btn_back)
     ImageButton liveplayerBtnBack;
-    @BindView(R.style.QMUITextAppearance_GridItem_Small)
+    @BindView(R2.id.oldliveplayer_ll_mediacontroller)
     LinearLayout liveplayerLlMediacontroller;
-    @BindView(R.style.QMUITextAppearance_Title)
+    @BindView(R2.id.oldliveplayer_ll_rootview)
     LinearLayout liveplayerLlRootview;
-    @BindView(R.style.QMUI_QQFaceView)
+    @BindView(R2.id.oldend_ll_content)
     LinearLayout endLlContent;
-    @BindView(R.style.QMUITextAppearance_GridItem)
+    @BindView(R2.id.oldliveplayer_ll_content)
     LinearLayout liveplayerLlContent;
-    @BindView(R.style.TextAppearance_AppCompat_Display2)
+    @BindView(R2.id.oldnotstart_ll_content)
     LinearLayout notstartLlContent;
-    @BindView(R.style.TextAppearance_AppCompat_Display1)
+    @BindView(R2.id.oldliveplayer_viewpager)
     ViewPager liveplayerViewpager;
-    @BindView(R.style.TextAppearance_AppCompat)
+    @BindView(R2.id.oldliveplayer_tabLayout)
     TabLayout liveplayerTabLayout;
-    @BindView(R.style.QMUI_TipPoint)
+    @BindView(R2.id.oldliveplayer_fl_content)
     FrameLayout liveplayerFlContent;
-    @BindView(R.style.QMUI_TopBar)
+    @BindView(R2.id.oldliveplayer_fl_hint)
     FrameLayout liveplayerFlHint;
-    @BindView(R.style.TextAppearance_AppCompat_Medium_Inverse)
+    @BindView(R2.id.oldtv_live_long)
     TextView tvLiveLong;
-    @BindView(R.style.ImageButton)
+    @BindView(R2.id.ll_homeWork)
     LinearLayout ll_homeWork;
-    @BindView(R.style.TextAppearance_AppCompat_Light_Widget_PopupMenu_Small)
+    @BindView(R2.id.oldnotstart_tv_title)
     TextView notstartTvTitle;
-    @BindView(R.style.QMUITextAppearance_ListItem)
+    @BindView(R2.id.oldliveplayer_ll_point)
     LinearLayout liveplayerLlPoint;
-    @BindView(R.style.QMUITextAppearance_Title_Gray)
+    @BindView(R2.id.oldliveplayer_pptvp)
     CustomViewPager liveplayerPptvp;
     /**
      * Set when playback completes; the pause button then replays instead of resuming, and a seek
@@ -383,6 +384,9 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
                 Timber.e("surfaceCreated");
                 if (mPlayer != null) {
                     mPlayer.setDisplay(surfaceHolder);
+                    if (hasStart && !isCompleted) {
+                        startUpdateTimer();
+                    }
                 }
             }
 
@@ -398,7 +402,7 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                 Log.e("lfj0930", "surfaceDestroyed ");
                 // Progress ticks need a live surface, so the timer stops with the surface;
-                // onPrepared starts it again.
+                // onPrepared or a recreated surface starts it again.
                 if (watchInterval != null && !watchInterval.isDisposed()) {
                     watchInterval.dispose();
                     watchInterval = null;
@@ -784,9 +788,10 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
                 //判断数据完整性
                 if ((obsInfoEntity.getResourceList() != null && obsInfoEntity.getResourceList().size() > 0 && obsInfoEntity.getResourceList().get(0) != null && !TextUtils.isEmpty(obsInfoEntity.getResourceList().get(0).getUrl()))
                         || ((obsInfoEntity.getCallbackUrl() != null && obsInfoEntity.getCallbackUrl().length > 0 && !TextUtils.isEmpty(obsInfoEntity.getCallbackUrl()[0])))) {
-                    if (obsInfoEntity.getType() == 1) {
-                        // For type 1 the URL comes from the resource list alone, even when only
-                        // callbackUrl passed the check above.
+                    if ((obsInfoEntity.getType() == 1 && obsInfoEntity.getResourceList() != null && obsInfoEntity.getResourceList().size() > 0 && obsInfoEntity.getResourceList().get(0) != null && !TextUtils.isEmpty(obsInfoEntity.getResourceList().get(0).getUrl()))
+                            || obsInfoEntity.getCallbackUrl() == null || obsInfoEntity.getCallbackUrl().length == 0 || TextUtils.isEmpty(obsInfoEntity.getCallbackUrl()[0])) {
+                        // The resource list is used for type 1 when it is usable, and whenever no
+                        // callback segment exists; otherwise the callback segments play.
                         url = StringUtil.getInstance().translateFileUrl(obsInfoEntity.getResourceList().get(0).getUrl());
                     } else {
                         currentUrl = 0;
@@ -1065,7 +1070,7 @@ public class LiveOldPlayerActivity extends BaseNewActivity<LivePlayerPresenter> 
         } else {
             if (obsInfoEntity.getType() != 1) {
                 //回放中依次播放下一段
-                if (obsInfoEntity.getCallbackUrl().length > 1 && obsInfoEntity.getCallbackUrl().length > (currentUrl + 1)) {
+                if (obsInfoEntity.getCallbackUrl() != null && obsInfoEntity.getCallbackUrl().length > 1 && obsInfoEntity.getCallbackUrl().length > (currentUrl + 1)) {
                     currentUrl++;
                     url = StringUtil.getInstance().translateFileUrl(obsInfoEntity.getCallbackUrl()[currentUrl]);
                     hasStart = true;

@@ -37,6 +37,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.pridaria.moudule_live.R;
+import com.pridaria.moudule_live.R2;
 import com.pridaria.moudule_live.di.component.DaggerLiveInteractionComponent;
 import com.pridaria.moudule_live.di.module.LiveInteractionModule;
 import com.pridaria.moudule_live.mvp.contract.LiveInteractionContract;
@@ -76,17 +77,17 @@ import org.simple.eventbus.Subscriber;
 public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresenter> implements LiveInteractionContract.View {
 
 
-    @BindView(R.style.QMUI_Animation_PopDownMenu_Right)
+    @BindView(R2.id.message_list)
     ListView mMessageList;
-    @BindView(R.style.QMUI_Animation_PopDownMenu_Left)
+    @BindView(R2.id.message_content_et)
     EditText mMessageContentEt;
-    @BindView(R.style.QMUI_Animation_PopUpMenu)
+    @BindView(R2.id.message_send_btn)
     Button mMessageSendBtn;
-    @BindView(R.style.QMUI_Animation_PopUpMenu_Center)
+    @BindView(R2.id.message_send_ll)
     LinearLayout mMessageSendLl;
-    @BindView(R.style.Base_Widget_AppCompat_ActionBar)
+    @BindView(R2.id.live_interaction_close_fl)
     LinearLayout mLiveInteractionCloseFl;
-    @BindView(R.style.Base_V7_Widget_AppCompat_Toolbar)
+    @BindView(R2.id.live_banner_ll)
     LinearLayout liveBannerLl;
     private Bundle arguments;
     private String groupId, userSign;
@@ -125,9 +126,8 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate2 = inflater.inflate(R.layout.fragment_live_interaction, container, false);
-        inflate = inflate2;
-        return inflate2;
+        inflate = inflater.inflate(R.layout.fragment_live_interaction, container, false);
+        return inflate;
     }
 
     @Override
@@ -273,12 +273,12 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                     params.put("payload", "type=" + info.get("type") + "&status=" + info.get("status"));
                     sendMsg = "$$ACTION$$CHANGE_LIVE_STATUS$$type=" + info.get("type") + "&status=" + info.get("status");
                     break;
-                case 1:
+                case CHANGE_PPT:
                     params.put("action", "CHANGE_PPT_INDEX");
                     params.put("payload", "index=" + info.get("index"));
                     sendMsg = "$$ACTION$$CHANGE_PPT_INDEX$$index=" + info.get("index");
                     break;
-                case 2:
+                case CHANGE_VIDEO:
                     params.put("action", "CHANGE_VIDEO_STATUS");
                     Integer s = (Integer) info.get("status");
                     if (s.equals(3)) {
@@ -335,10 +335,10 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                     event = 5;
                     break;
                 case "CHANGE_LIVE_STATUS":
-                    event = 0;
+                    event = LIVE_STATE;
                     break;
                 case "CHANGE_PPT_INDEX":
-                    event = 1;
+                    event = CHANGE_PPT;
                     break;
                 case "CHANGE_VIDEO_STATUS":
                     event = CHANGE_VIDEO;
@@ -361,7 +361,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                         }
                     }
                     break;
-                case 0:
+                case LIVE_STATE:
                     if (!TextUtils.isEmpty(split[3])) {
                         String[] s = split[3].split("&");
                         if (contrllLive != null && s != null) {
@@ -375,14 +375,14 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                         }
                     }
                     break;
-                case 1:
+                case CHANGE_PPT:
                     if (!TextUtils.isEmpty(split[3])) {
                         if (contrllLive != null) {
                             contrllLive.controllPPT(Integer.parseInt(split[3].split("=")[1]));
                         }
                     }
                     break;
-                case 2:
+                case CHANGE_VIDEO:
                     if (!TextUtils.isEmpty(split[3])) {
                         String[] s = split[3].split("&");
                         if (contrllLive != null && s != null) {
@@ -396,7 +396,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                         }
                     }
                     break;
-                case 3:
+                case BANNED_CHAT:
                     if (!TextUtils.isEmpty(split[3])) {
                         if ("0".equals(split[3].split("=")[1])) {
                             if (canSend) {
@@ -410,7 +410,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                         }
                     }
                     break;
-                case 4:
+                case SEND_JOB:
                     contrllLive.checkJob();
                     break;
             }
@@ -531,7 +531,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
         LoginBusiness.loginIm(userId, userSign, new TIMCallBack() {//登录imsdk
             @Override
             public void onError(int code, String desc) {
-                settingIM();
+                ToastUtil.showMsg(getContext(), "登录失败");
             }
 
             @Override
@@ -547,7 +547,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
         TIMGroupManager.getInstance().applyJoinGroup(groupId, "live", new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
-                addChatRoom(groupId);
+                ToastUtil.showMsg(getContext(), "加入聊天室失败");
             }
 
             @Override
@@ -579,7 +579,6 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
             @Override
             public void onError(int code, String desc) {
                 addChatRoom(groupId);
-                setUserPropile();
                 //错误码code和错误描述desc，可用于定位请求失败原因
             }
 
@@ -665,22 +664,24 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                 //获取消息元素，只处理文本消息
                 TIMElem timElem = timMessage.getElement(j);
                 if (timElem.getType() != TIMElemType.Text) {
-                    return;
+                    continue;
                 }
                 final TIMTextElem textElem = (TIMTextElem) timElem;
                 final String message1 = textElem.getText();
                 if (TextUtils.isEmpty(message1)) {
-                    return;
+                    continue;
                 }
                 if (message1.startsWith("$$ACTION$$")) {
                     anlyMessage(message1);
-                    return;
+                    continue;
                 }
                 timMessage.getSenderProfile(new TIMValueCallBack<TIMUserProfile>() {
                     @Override
                     public void onError(int i, String s) {//获取个人资料失败
                         imMessageEntity.setMessage(textElem.getText());
-                        msgEntities.add(imMessageEntity);
+                        List<ImMessageEntity> single = new ArrayList<>();
+                        single.add(imMessageEntity);
+                        if (adapter != null) adapter.loadMyMessage(single);
                     }
 
                     @Override
@@ -691,13 +692,15 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                             imMessageEntity.setNickName(timUserProfile.getNickName());
                         }
                         imMessageEntity.setMessage(textElem.getText());
-                        msgEntities.add(imMessageEntity);
+                        List<ImMessageEntity> single = new ArrayList<>();
+                        single.add(imMessageEntity);
+                        if (adapter != null) adapter.loadMyMessage(single);
                     }
                 });
             }
         }
         if (adapter != null)
-            adapter.loadMyMessage((List<ImMessageEntity>) msgEntities);
+            adapter.loadMyMessage(msgEntities);
     }
 
     public interface ControllLive {
