@@ -65,6 +65,7 @@ import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.TIMValueCallBack;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -656,7 +657,6 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
         if (message.size() > 0 && !(message.get(0) instanceof TIMMessage)) {
             return;
         }
-        final List<ImMessageEntity> msgEntities = new ArrayList<>();
         for (int i = 0; i < message.size(); i++) {//遍历接收到的消息
             TIMMessage timMessage = message.get(i);
             for (int j = 0; j < timMessage.getElementCount(); j++) {
@@ -679,9 +679,7 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                     @Override
                     public void onError(int i, String s) {//获取个人资料失败
                         imMessageEntity.setMessage(textElem.getText());
-                        List<ImMessageEntity> single = new ArrayList<>();
-                        single.add(imMessageEntity);
-                        if (adapter != null) adapter.loadMyMessage(single);
+                        if (adapter != null) adapter.loadMyMessage(Collections.singletonList(imMessageEntity));
                     }
 
                     @Override
@@ -692,15 +690,11 @@ public class LiveInteractionFragment extends BaseFragment<LiveInteractionPresent
                             imMessageEntity.setNickName(timUserProfile.getNickName());
                         }
                         imMessageEntity.setMessage(textElem.getText());
-                        List<ImMessageEntity> single = new ArrayList<>();
-                        single.add(imMessageEntity);
-                        if (adapter != null) adapter.loadMyMessage(single);
+                        if (adapter != null) adapter.loadMyMessage(Collections.singletonList(imMessageEntity));
                     }
                 });
             }
         }
-        if (adapter != null)
-            adapter.loadMyMessage(msgEntities);
     }
 
     public interface ControllLive {
