@@ -76,7 +76,7 @@ public class AppListActivity extends BaseActivity<AppListPresenter> implements A
     RelativeLayout rlAppToolbar;
     @BindView(R2.id.view_search_trans)
     View viewSearchTrans;
-    @BindView(R2.id.convenientBannerApp)
+    @BindView(R2.id.convenient_banner_app)
     ConvenientBanner convenientBannerApp;
     @BindView(R2.id.srl_app_list)
     SmartRefreshLayout srlAppList;

@@ -42,7 +42,7 @@ import me.jessyan.armscomponent.commonres.view.NavigationTabLayout;
 public class MainActivity extends BaseNewActivity<MainPresenter>
         implements MainContract.View {
 
-    @BindView(R2.id.navigation_tab)
+    @BindView(R2.id.ntl_main)
     NavigationTabLayout navigationTabLayout;
     private List<Fragment> fragmentList = new ArrayList<>();
     private List<String> tabName = new ArrayList<>();

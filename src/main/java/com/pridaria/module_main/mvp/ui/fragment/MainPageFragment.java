@@ -82,45 +82,45 @@ public class MainPageFragment extends BaseNewFragment<MainPagePresenter> impleme
     @BindView(R2.id.nestedScrollView)
     ObservableNestedScrollView nestedScrollView;
 
-    @BindView(R2.id.tb_main_page)
+    @BindView(R2.id.tb_MainPage)
     Toolbar tbMainPage;
 
-    @BindView(R2.id.iv_bookScan_in_header)
+    @BindView(R2.id.iv_book_Scan)
     View ivBookScanInHeader;
 
-    @BindView(R2.id.rv_scanBooks)
+    @BindView(R2.id.rv_ScanBooks)
     RecyclerView rvScanBooks;
     @BindView(R2.id.ll_scanOrSearch)
     LinearLayout llScanOrSearch;
-    @BindView(R2.id.ll_scroll_body)
+    @BindView(R2.id.ll_ScrollBody)
     LinearLayout llScrollBody;
-    @BindView(R2.id.smartRefreshLayout)
+    @BindView(R2.id.srl_mainPage)
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R2.id.cl_onebook)
     ConstraintLayout clOnebook;
-    @BindView(R2.id.rv_bookClass)
+    @BindView(R2.id.rv_BookClass)
     RecyclerView rvBookClass;
-    @BindView(R2.id.view_bookscan)
+    @BindView(R2.id.include_bookscan)
     View viewBookscan;
 
     @BindView(R2.id.iv_scan)
     ImageView ivScan;
     @BindView(R2.id.iv_search)
     ImageView ivSearch;
-    @BindView(R2.id.tv_gradeTitle)
+    @BindView(R2.id.tv_grade)
     TextView tvGrade;
 
     @BindView(R2.id.cl_video)
     ConstraintLayout clVideo;
-    @BindView(R2.id.tl_video_class)
+    @BindView(R2.id.tl_videoClass)
     TabLayout tlVideoClass;
-    @BindView(R2.id.vp_video_class)
+    @BindView(R2.id.vp_videoClass)
     AutoHeightViewPager vpVideoClass;
 
-    @BindView(R2.id.iv_code_small)
+    @BindView(R2.id.imageView4)
     ImageView iv4;
 
-    @BindView(R2.id.iv_course_search_in_header)
+    @BindView(R2.id.iv_course_search)
     View ivCourseSearchInHeader;
 
     private LoadingDialog dialog;
@@ -130,19 +130,19 @@ public class MainPageFragment extends BaseNewFragment<MainPagePresenter> impleme
    //------直播课---------------
     @BindView(R2.id.wrap_living_now)
     View wrap_living_now;
-    @BindView(R2.id.tv_watch_people_num)
+    @BindView(R2.id.tv_watchPeopleNum)
     TextView tvWatchPeopleNum;
-    @BindView(R2.id.tv_livingCourse_title)
+    @BindView(R2.id.tv_livingCourseTitle)
     TextView tvLivingCourseTitle;
-    @BindView(R2.id.tv_lecture_name)
+    @BindView(R2.id.tv_lectureName)
     TextView tvLectureName;
-    @BindView(R2.id.iv_lecture_head_pic)
+    @BindView(R2.id.iv_lectureHeadPic)
     QMUIRadiusImageView ivLectureHeadPic;
     @BindView(R2.id.cl_live)
     ConstraintLayout clLive;
     @BindView(R2.id.tl_show_class)
     TabLayout tlShowClass;
-    @BindView(R2.id.vp_show_class)
+    @BindView(R2.id.vp_showClass)
     ViewPager vpShowClass;
     //------一书一课-------------
     List<OneBookOneClassEntity> bookClasses = new ArrayList<>();
@@ -150,10 +150,10 @@ public class MainPageFragment extends BaseNewFragment<MainPagePresenter> impleme
     //----------------------banner--图片列表----------------------------
     List<String> bannerImages = new ArrayList<>();
     //----------------------banner--图片列表----------------------------
-    @BindView(R2.id.convenientBanner_home)
+    @BindView(R2.id.convenient_banner_home)
     ConvenientBanner convenientBannerHome;
 
-    @BindView(R2.id.ll_convenient_banner)
+    @BindView(R2.id.ll_convenientBanner)
     LinearLayout llConvenientBanner;
 
     private LivingCourseEntity nowPlay;

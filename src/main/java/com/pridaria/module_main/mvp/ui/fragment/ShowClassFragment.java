@@ -49,7 +49,7 @@ public class ShowClassFragment extends BaseFragment<ShowClassPresenter> implemen
     private static final String VOS_BEANS="VOS_BEANS";
 
 
-    @BindView(R.id.convenientBanner)
+    @BindView(R.id.constraintLayout)
     ConstraintLayout constraintLayout;
 
     @BindView(R.id.iv_showClass)
@@ -65,7 +65,7 @@ public class ShowClassFragment extends BaseFragment<ShowClassPresenter> implemen
     @BindView(R.id.iv_teacherHeadPic)
     ImageView ivTeacherHeadPic;
 
-    @BindView(R.id.rv_show_class)
+    @BindView(R.id.rv_showClass)
     RecyclerView rvShowClass;
 
     //标题日期
@@ -196,7 +196,7 @@ public class ShowClassFragment extends BaseFragment<ShowClassPresenter> implemen
      * 点击进入直播详情
      */
     @SingleClick
-    @OnClick(R.id.clickView)
+    @OnClick(R.id.cl_title)
     public void onViewClicked(View view) {
         // 尚无标题课程时不跳转
         if (titleVOSBean == null) {

@@ -79,7 +79,7 @@ public class StudyFragment extends BaseNewFragment<StudyPresenter> implements St
     TextView tvStudyTimeTotal;
     @BindView(R2.id.v_cover_state)
     View vCoverState;
-    @BindView(R2.id.nested_scrollview)
+    @BindView(R2.id.nestedScrollView)
     ObservableNestedScrollView nestedScrollView;
     @BindView(R2.id.tv_study_time_today)
     TextView tvStudyTimeToday;

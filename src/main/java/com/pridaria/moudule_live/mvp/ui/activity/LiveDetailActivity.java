@@ -92,7 +92,7 @@ public class LiveDetailActivity extends BaseNewActivity<LiveDetailPresenter> imp
     @Inject
     LiveStudentEvaluationAdapter liveStudentEvaluationAdapter;
 
-    @BindView(R2.id.convenientBanner_live)
+    @BindView(R2.id.convenient_banner_live)
     ConvenientBanner convenientBannerLive;
     @BindView(R2.id.rv_teacher)
     RecyclerView rvTeacher;
@@ -120,20 +120,20 @@ public class LiveDetailActivity extends BaseNewActivity<LiveDetailPresenter> imp
     TextView tvLiveTabSchedule;
     @BindView(R2.id.tv_live_tab_evaluation)
     TextView tvLiveTabEvaluation;
-    @BindView(R2.id.v_live_under1)
+    @BindView(R2.id.v_live_under_1)
     View vLiveUnder1;
-    @BindView(R2.id.v_live_under2)
+    @BindView(R2.id.v_live_under_2)
     View vLiveUnder2;
-    @BindView(R2.id.v_live_under3)
+    @BindView(R2.id.v_live_under_3)
     View vLiveUnder3;
 
     @BindView(R2.id.tv_teacher_name)
     TextView tvTeacherName;
     @BindView(R2.id.tv_live_time)
     TextView tvLiveTime;
-    @BindView(R2.id.tv_live_course_count)
+    @BindView(R2.id.tv_live_courseCount)
     TextView tvLiveCourseCount;
-    @BindView(R2.id.tv_for_people)
+    @BindView(R2.id.ll_for_people)
     TextView llForPeople;
 
     @BindView(R2.id.tv_live_buy_right_now)

@@ -35,39 +35,39 @@ import lgsc.app.me.commonbase.BaseNewActivity;
 public class LivePlayerActivity extends BaseNewActivity<LivePlayerPresenter>
         implements LivePlayerContract.View,  PlayerView.VideoListener {
 
-    @BindView(R2.id.endLlContent)
+    @BindView(R2.id.end_ll_content)
     LinearLayout endLlContent;
 
-    @BindView(R2.id.livePlayer)
+    @BindView(R2.id.pv_live_player)
     PlayerView pvLivePlayer;
 
-    @BindView(R2.id.notstartLlContent)
+    @BindView(R2.id.notstart_ll_content)
     LinearLayout notstartLlContent;
 
 
-    @BindView(R2.id.livePlayerBtnBack)
+    @BindView(R2.id.liveplayer_btn_back)
     ImageButton liveplayerBtnBack;
-    @BindView(R2.id.livePlayerBtnShare)
+    @BindView(R2.id.liveplayer_btn_share)
     ImageButton liveplayerBtnShare;
 
 
-    @BindView(R2.id.livePlayerFlContent)
+    @BindView(R2.id.liveplayer_fl_content)
     FrameLayout liveplayerFlContent;
-    @BindView(R2.id.livePlayerLlContent)
+    @BindView(R2.id.liveplayer_ll_content)
     LinearLayout liveplayerLlContent;
-    @BindView(R2.id.livePlayerLlRootview)
+    @BindView(R2.id.liveplayer_ll_rootview)
     LinearLayout liveplayerLlRootview;
-    @BindView(R2.id.livePlayerTvCoursename)
+    @BindView(R2.id.liveplayer_tv_coursename)
     TextView liveplayerTvCoursename;
-    @BindView(R2.id.livePlayer_tv_teachername)
+    @BindView(R2.id.liveplayer_tv_teachername)
     TextView liveplayerTvTeachername;
-    @BindView(R2.id.livePlayerTvTime)
+    @BindView(R2.id.liveplayer_tv_time)
     TextView liveplayerTvTime;
-    @BindView(R2.id.livePlayerLlDetail)
+    @BindView(R2.id.liveplayer_ll_detail)
     LinearLayout liveplayerLlDetail;
-    @BindView(R2.id.livePlayerTabLayout)
+    @BindView(R2.id.liveplayer_tabLayout)
     TabLayout liveplayerTabLayout;
-    @BindView(R2.id.livePlayerViewpager)
+    @BindView(R2.id.liveplayer_viewpager)
     ViewPager liveplayerViewpager;
 
 
