@@ -72,6 +72,11 @@ public abstract class QRCodeView extends RelativeLayout {
         mScanBoxView.setVisibility(GONE);
     }
 
+    /** Spots again, as after a found code: the next code in a preview frame reaches the Delegate. */
+    public void startSpot() {
+        mSpotting = true;
+    }
+
     public void startSpotAndShowRect() {
         mSpotting = true;
         mScanBoxView.setVisibility(VISIBLE);

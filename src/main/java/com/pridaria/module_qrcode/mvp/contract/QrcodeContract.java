@@ -23,6 +23,11 @@ public interface QrcodeContract {
          * by callers.
          */
         void toBookPage(int bookId, int chapterId, int fromSource);
+
+        /**
+         * 重新开始识别：扫到的码没有打开别的页面时调用
+         */
+        void startSpot();
     }
 
     interface Model extends IModel {

@@ -54,9 +54,10 @@ public class QrcodePresenter extends BasePresenter<QrcodeContract.Model, QrcodeC
                     public void onNext(BaseEntity<QrcodeResultEntity> entity) {
                         QrcodeResultEntity data = entity.getData();
                         // A missing body and a blank type code both end in the same toast, and
-                        // nothing further happens.
+                        // scanning goes on.
                         if (data == null || TextUtils.isEmpty(data.getTypeCode())) {
                             ToastUtil.showMsg(mApplication, "不能识别的码");
+                            mRootView.startSpot();
                             return;
                         }
                         // The scan record is sent without waiting for it; navigation happens at
@@ -70,7 +71,14 @@ public class QrcodePresenter extends BasePresenter<QrcodeContract.Model, QrcodeC
                             // Any type code other than COMMON or WX_GROUP is treated as
                             // unrecognised.
                             ToastUtil.showMsg(mApplication, "不能识别的码");
+                            mRootView.startSpot();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.startSpot();
                     }
                 });
     }
@@ -90,6 +98,12 @@ public class QrcodePresenter extends BasePresenter<QrcodeContract.Model, QrcodeC
                         // Data is passed on without a null check; the view receives whatever
                         // handleResult lets through.
                         mRootView.showQrcodePage(entity.getData());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.startSpot();
                     }
                 });
     }

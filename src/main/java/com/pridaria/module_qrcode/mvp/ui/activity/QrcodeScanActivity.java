@@ -262,7 +262,7 @@ public class QrcodeScanActivity extends BaseNewActivity<QrcodePresenter> impleme
     @Override
     public void showQrcodePage(WechatGroupEntity groupEntity) {
         // Join type 1 opens the group page and type 2 opens the single-detail page. Any other
-        // value neither navigates nor closes the screen.
+        // value neither navigates nor closes the screen, and scanning goes on.
         if (groupEntity.getJoinGroupType() == 1) {
             ARouter.getInstance()
                     .build("/search/GROUP")
@@ -275,8 +275,15 @@ public class QrcodeScanActivity extends BaseNewActivity<QrcodePresenter> impleme
                     .withSerializable("singleGroup", groupEntity)
                     .navigation(this);
             finish();
+        } else {
+            startSpot();
         }
 
+    }
+
+    @Override
+    public void startSpot() {
+        zbarview.startSpot();
     }
 
     @Override

@@ -198,11 +198,14 @@ public class QrcodeScanActivityTest {
     }
 
     @Test
-    public void unknownCodeIsNotRecognisedAndBackClosesTheScreen() throws Exception {
+    public void unknownCodeIsNotRecognisedScanningGoesOnAndBackClosesTheScreen() throws Exception {
         shadowOf(app).grantPermissions(PERMISSIONS);
         QrcodeScanActivity activity = open();
         showToCamera(activity, "https://elsewhere.example/x", () -> "不能识别的码".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Navigations.ASKED.isEmpty());
+        assertFalse(activity.isFinishing());
+        ShadowToast.reset(); // the camera scans on: the next code is looked up too
+        showToCamera(activity, "https://elsewhere.example/y", () -> "不能识别的码".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.search_toolbar_back_iv).performClick();
